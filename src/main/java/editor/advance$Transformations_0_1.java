@@ -1,0 +1,94 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.repeat_1_0;
+import org.strategoxt.stratego_lib.try_1_0;
+
+/**
+ * Runs one of two pipelines on the term, each a repeat followed by a try. The first pipeline that
+ * yields a non-null term gives the result.
+ */
+public class advance$Transformations_0_1 extends Strategy 
+{ 
+  public static advance$Transformations_0_1 instance = new advance$Transformations_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm argument)
+  { 
+    // Wrapped so that every closure shares the same argument reference.
+    TermReference argumentRef = new TermReference(argument);
+    context.push("advanceTransformations_0_1");
+    // Holds the input until a pipeline succeeds, and restarts the second pipeline from the
+    // original term.
+    IStrategoTerm result = term;
+
+    l0:{
+    TermReference o_416 = new TermReference();
+    TermReference n_416 = new TermReference();
+    TermReference p_416 = new TermReference();
+    TermReference q_416 = new TermReference();
+    {
+    {
+    lifted1169 closure = new lifted1169(); 
+    closure.w_570 = argumentRef;
+    term = repeat_1_0.instance.invoke(context, term, closure);
+    }
+    if(term != null)
+    {
+      {
+      lifted1170 closure = new lifted1170(); 
+      closure.n_416 = n_416;
+      closure.o_416 = o_416;
+      closure.p_416 = p_416;
+      closure.q_416 = q_416;
+    closure.w_570 = argumentRef;
+      term = try_1_0.instance.invoke(context, term, closure);
+      }
+      if(term != null)
+      {
+    result = term;
+    // Pop before leaving the block so that the failure pop below is skipped.
+    context.popOnSuccess();
+      break l0;
+    }}
+    }
+    term = result;
+
+    TermReference i_416 = new TermReference();
+    TermReference j_416 = new TermReference();
+    TermReference k_416 = new TermReference();
+    TermReference l_416 = new TermReference();
+    {
+    {
+    lifted1171 closure = new lifted1171(); 
+    closure.w_570 = argumentRef;
+    term = repeat_1_0.instance.invoke(context, term, closure);
+    }
+    if(term != null)
+    {
+      {
+      lifted1172 closure = new lifted1172(); 
+      closure.i_416 = i_416;
+      closure.j_416 = j_416;
+      closure.k_416 = k_416;
+      closure.l_416 = l_416;
+    closure.w_570 = argumentRef;
+      term = try_1_0.instance.invoke(context, term, closure);
+      }
+      if(term != null)
+      {
+    result = term;
+    context.popOnSuccess();
+      break l0;
+    }}
+    }
+    context.popOnFailure();
+    return null;
+
+    }  // l0
+    return result;
+  }
+}

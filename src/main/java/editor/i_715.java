@@ -1,0 +1,30 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
+import org.strategoxt.lang.Strategy;
+
+final class i_715 extends Strategy
+{
+public static final i_715 instance = new i_715();
+  /**
+   * Applies the strategy to every direct subterm first, then to the rebuilt term itself; this is a
+   * bottom-up step.
+   */
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy) { 
+      lifted1352 subtermStrategy = new lifted1352();
+      subtermStrategy.k_715 = strategy;
+      term = SRTS_all.instance.invoke(context, term, subtermStrategy);
+      if (term != null) 
+        { 
+          term = strategy.invoke(context, term); 
+          if (term != null) 
+            { 
+              return term; 
+            } 
+        } 
+      return null; 
+  } 
+
+}

@@ -1,0 +1,87 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * One rewrite step that desugars a single node and does not recurse; unknown shapes succeed
+ * unchanged instead of failing.
+ */
+public class j_799 extends Strategy 
+{ 
+  public static j_799 instance = new j_799();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm original = term;
+    // expands abbreviated path syntax; other terms are returned unchanged
+    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    if (cons == editor_2._consAbbrFwdStep_1)
+    {
+      IStrategoTerm test = term.getSubterm(0);
+      term = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisChild0, test});
+    }
+    else if (cons == editor_2._consAbbrIndexStep_1)
+    {
+      IStrategoTerm index = term.getSubterm(0);
+      // An index step becomes a forward step along an indexed child axis with a wildcard test.
+      term = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{factory.makeAppl(editor_2._consAxisChildIndexed_1, new IStrategoTerm[]{index}), editor_2.constWildcard0});
+    }
+    else if (cons == editor_2._consAnnoAbbrFwdStep_1)
+    {
+      IStrategoTerm test = term.getSubterm(0);
+      term = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisAnnotation0, test});
+    }
+    else if (cons == editor_2._consAbbrPath_1)
+    {
+      IStrategoTerm path = term.getSubterm(0);
+      // An abbreviated path becomes an absolute path whose first step is constFwdStep0.
+      term = factory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[]{factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, path})});
+    }
+    else if (cons == editor_2._consAbbrStep_2)
+    {
+      IStrategoTerm first = term.getSubterm(0);
+      IStrategoTerm second = term.getSubterm(1);
+      // constFwdStep0 is put in front of the second part, nested inside an outer step.
+      term = factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{first, factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, second})});
+    }
+    else if (cons == editor_2._consAbbrContextStep_0)
+    {
+      term = editor_2.constFwdStep1;
+    }
+    else if (cons == editor_2._consAbbrListTest_0)
+    {
+      term = editor_2.constListTest0;
+    }
+    else if (cons == editor_2._consAbbrTupleTest_0)
+    {
+      term = editor_2.constTupleTest0;
+    }
+    else if (cons == editor_2._consAbbrAnnotationTest_0)
+    {
+      term = editor_2.constAnnotationTest0;
+    }
+    else if (cons == editor_2._consSQuoted_1)
+    {
+      // Single- and double-quoted forms both unwrap to their content.
+      IStrategoTerm quoted = term.getSubterm(0);
+      term = quoted;
+    }
+    else if (cons == editor_2._consDQuoted_1)
+    {
+      IStrategoTerm quoted = term.getSubterm(0);
+      term = quoted;
+    }
+    else
+    {
+      term = original;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1011 extends Strategy 
+{ 
+    public static final lifted1011 instance = new lifted1011();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // Init SVars
+    IStrategoTerm t1_1_0 = null;
+    t1_1_0 = term;
+    // Removes the const118 attribute annotation from the input term; failure of the removal
+    // propagates as null.
+    term = remove$Att$Ann_0_1.instance.invoke(context, t1_1_0, editor_2.const118);
+    if(term == null)
+    { 
+      return null;
+    }
+    return term;
+  }
+
+}

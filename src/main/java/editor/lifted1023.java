@@ -1,0 +1,30 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+final class lifted1023 extends Strategy 
+{ 
+  TermReference propKey_0_0;
+   TermReference propValue_0_0;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // Passes the same key and value references to the element test.
+    lifted1024 s_1_0 = new lifted1024();
+    s_1_0.propKey_0_0 = propKey_0_0;
+    s_1_0.propValue_0_0 = propValue_0_0;
+    // Keeps elements the inner strategy accepts; the filtered list is the result.
+    term = filter_1_0.instance.invoke(context, term, s_1_0);
+    if(term == null)
+    { 
+      return null;
+    }
+    return term;
+  }
+
+}

@@ -1,0 +1,37 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs x_322 at critical severity with a fixed message, then exits.
+ */
+final class lifted960 extends Strategy
+{ 
+  TermReference x_322;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm originalTerm)
+  {
+    IStrategoTerm severity = null;
+    IStrategoTerm input = null;
+    IStrategoTerm logInput = null;
+    input = originalTerm;
+    severity = editor_2.constCritical0;
+    logInput = input;
+    // Exit is reached only when logging succeeds.
+    originalTerm = log_0_3.instance.invoke(context, logInput, severity, editor_2.const166, x_322.value);
+    if (originalTerm != null)
+    {
+      originalTerm = exit_0_0.instance.invoke(context, originalTerm);
+      if (originalTerm != null)
+      {
+        return originalTerm;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class migrate_internal_0_2 extends Strategy 
+{ 
+   public static migrate_internal_0_2 instance = new migrate_internal_0_2();
+
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm old_version, IStrategoTerm new_version)
+   {
+    context.push("migrate_internal_0_2");
+
+    // The arguments are passed in a different order: old_version first, then the current term,
+    // then new_version.
+    term = migrate_0_2.instance.invoke(context, old_version, term, new_version);
+    if(term == null) {
+    context.popOnFailure();
+    return null; 
+    }
+
+    context.popOnSuccess();
+    return term;
+  }
+
+}
