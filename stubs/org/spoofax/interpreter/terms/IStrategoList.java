@@ -1,0 +1,11 @@
+// Stand-in for the outside Spoofax term library, written from its callers in this project.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm
+{
+  IStrategoTerm head();
+
+  IStrategoList tail();
+
+  boolean isEmpty();
+}
