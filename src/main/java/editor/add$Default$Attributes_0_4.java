@@ -52,7 +52,7 @@ public class add$Default$Attributes_0_4 extends Strategy
 	          if (end1.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end1).isEmpty()) {
 	            term = atts1;
 	            lifted86 counter1 = new lifted86();
-	            counter1.m_562 = attCons;
+	            counter1.constructorRef = attCons;
 	            term = count_1_0.instance.invoke(context, term, counter1);
 	            if (term != null) {
 	              term = termFactory.makeTuple(count, term);
@@ -155,7 +155,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             if (end2.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end2).isEmpty()) {
               term = atts2;
               lifted87 counter2 = new lifted87();
-              counter2.m_562 = attCons;
+              counter2.constructorRef = attCons;
               term = count_1_0.instance.invoke(context, term, counter2);
               if (term != null) {
                 term = termFactory.makeTuple(count, term);
@@ -242,7 +242,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             if (end3.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end3).isEmpty()) {
               term = atts3;
               lifted88 counter3 = new lifted88();
-              counter3.m_562 = attCons;
+              counter3.constructorRef = attCons;
               term = count_1_0.instance.invoke(context, term, counter3);
               if (term != null) {
                 term = termFactory.makeTuple(count, term);

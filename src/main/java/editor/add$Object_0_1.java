@@ -267,14 +267,14 @@ public class add$Object_0_1 extends Strategy
           objectCons = term;
           term = bundle;
           lifted388 addToBundle = new lifted388();
-          addToBundle.h_563 = object;
+          addToBundle.object = object;
           term = on$Bundle_1_1.instance.invoke(context, term, addToBundle, objectCons);
           if (term != null) break done;
         }
       }
       term = input4;
       lifted406 addToModel = new lifted406();
-      addToModel.h_563 = object;
+      addToModel.object = object;
       // The model wrapper is updated through lifted406, then the result is passed through this
       // strategy again with the same object.
       term = $Model_1_0.instance.invoke(context, term, addToModel);

@@ -74,9 +74,9 @@ public class advance$Transformation_0_1 extends Strategy
           whole = term;
           term = tail;
           {
-          lifted1173 closure = new lifted1173(); 
-          closure.o_417 = lhs;
-          closure.p_417 = change;
+          RemovesAdditionStrategy closure = new RemovesAdditionStrategy(); 
+          closure.added = lhs;
+          closure.removed = change;
           // Null when no element of the tail satisfies the closure; the check below then fails the
           // rule.
           term = getfirst_1_0.instance.invoke(context, term, closure);
@@ -88,9 +88,9 @@ public class advance$Transformation_0_1 extends Strategy
             // Filtering starts again from the tail, not from the element that getfirst returned.
             term = tail;
             {
-            lifted1174 closure = new lifted1174(); 
-            closure.o_417 = lhs;
-            closure.p_417 = change;
+            RemovesAdditionElseStrategy closure = new RemovesAdditionElseStrategy(); 
+            closure.added = lhs;
+            closure.removed = change;
             term = filter_1_0.instance.invoke(context, term, closure);
             }
             if(term != null)
@@ -170,9 +170,9 @@ public class advance$Transformation_0_1 extends Strategy
           whole = term;
           term = tail;
           {
-          lifted1175 closure = new lifted1175(); 
-          closure.h_417 = lhs;
-          closure.i_417 = change;
+          AddsRemovalStrategy closure = new AddsRemovalStrategy(); 
+          closure.added = lhs;
+          closure.removed = change;
           term = getfirst_1_0.instance.invoke(context, term, closure);
           }
           if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
@@ -180,9 +180,9 @@ public class advance$Transformation_0_1 extends Strategy
             found = term.getSubterm(0); 
             term = tail;
             {
-            lifted1176 closure = new lifted1176(); 
-            closure.h_417 = lhs;
-            closure.i_417 = change;
+            AddsRemovalElseStrategy closure = new AddsRemovalElseStrategy(); 
+            closure.added = lhs;
+            closure.removed = change;
             term = filter_1_0.instance.invoke(context, term, closure);
             }
             if(term != null)
@@ -258,9 +258,9 @@ public class advance$Transformation_0_1 extends Strategy
           whole = term;
           term = tail;
           {
-          lifted1177 closure = new lifted1177(); 
-          closure.a_417 = lhs;
-          closure.b_417 = change;
+          RemovesAddition2Strategy closure = new RemovesAddition2Strategy(); 
+          closure.added = lhs;
+          closure.removed = change;
           term = getfirst_1_0.instance.invoke(context, term, closure);
           }
           if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
@@ -268,9 +268,9 @@ public class advance$Transformation_0_1 extends Strategy
             found = term.getSubterm(0); 
             term = tail;
             {
-            lifted1178 closure = new lifted1178(); 
-            closure.a_417 = lhs;
-            closure.b_417 = change;
+            RemovesAdditionElse3Strategy closure = new RemovesAdditionElse3Strategy(); 
+            closure.added = lhs;
+            closure.removed = change;
             term = filter_1_0.instance.invoke(context, term, closure);
             }
             if(term != null)
@@ -344,9 +344,9 @@ public class advance$Transformation_0_1 extends Strategy
           whole = term;
           term = tail;
           {
-          lifted1179 closure = new lifted1179(); 
-          closure.t_416 = lhs;
-          closure.u_416 = change;
+          AddsRemoval2Strategy closure = new AddsRemoval2Strategy(); 
+          closure.added = lhs;
+          closure.removed = change;
           term = getfirst_1_0.instance.invoke(context, term, closure);
           }
           if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
@@ -354,9 +354,9 @@ public class advance$Transformation_0_1 extends Strategy
             found = term.getSubterm(0); 
             term = tail;
             {
-            lifted1180 closure = new lifted1180(); 
-            closure.t_416 = lhs;
-            closure.u_416 = change;
+            AddsRemovalElse2Strategy closure = new AddsRemovalElse2Strategy(); 
+            closure.added = lhs;
+            closure.removed = change;
             term = filter_1_0.instance.invoke(context, term, closure);
             }
             if(term != null)

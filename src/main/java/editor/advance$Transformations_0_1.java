@@ -32,19 +32,19 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference q_416 = new TermReference();
     {
     {
-    lifted1169 closure = new lifted1169(); 
-    closure.w_570 = argumentRef;
+    AdvanceTransformationStrategy closure = new AdvanceTransformationStrategy(); 
+    closure.transformation = argumentRef;
     term = repeat_1_0.instance.invoke(context, term, closure);
     }
     if(term != null)
     {
       {
-      lifted1170 closure = new lifted1170(); 
-      closure.n_416 = n_416;
-      closure.o_416 = o_416;
-      closure.p_416 = p_416;
-      closure.q_416 = q_416;
-    closure.w_570 = argumentRef;
+      TransformListStrategy closure = new TransformListStrategy(); 
+      closure.tail = n_416;
+      closure.transformed = o_416;
+      closure.head = p_416;
+      closure.result = q_416;
+    closure.transformation = argumentRef;
       term = try_1_0.instance.invoke(context, term, closure);
       }
       if(term != null)
@@ -63,19 +63,19 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference l_416 = new TermReference();
     {
     {
-    lifted1171 closure = new lifted1171(); 
-    closure.w_570 = argumentRef;
+    AdvanceTransformation2Strategy closure = new AdvanceTransformation2Strategy(); 
+    closure.transformation = argumentRef;
     term = repeat_1_0.instance.invoke(context, term, closure);
     }
     if(term != null)
     {
       {
-      lifted1172 closure = new lifted1172(); 
-      closure.i_416 = i_416;
-      closure.j_416 = j_416;
-      closure.k_416 = k_416;
-      closure.l_416 = l_416;
-    closure.w_570 = argumentRef;
+      TransformList2Strategy closure = new TransformList2Strategy(); 
+      closure.tail = i_416;
+      closure.transformed = j_416;
+      closure.head = k_416;
+      closure.result = l_416;
+    closure.transformation = argumentRef;
       term = try_1_0.instance.invoke(context, term, closure);
       }
       if(term != null)

@@ -42,7 +42,7 @@ public class annotate$Att$Source_0_1 extends Strategy
         annos = current.getAnnotations();
         current = head;
         lifted1030 attSource = new lifted1030();
-        attSource.q_568 = q;
+        attSource.sourceName_0_0 = q;
         current = $Att_3_0.instance.invoke(context, (current), _Id.instance, _Id.instance, attSource);
         if(current == null)
         {

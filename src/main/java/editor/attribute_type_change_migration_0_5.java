@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Applies on$Type_1_2 with t1 and t2, handing f, g and h to lifted1153 through term references.
+ * Applies on$Type_1_2 with t1 and t2, handing f, g and h to ConveyAttsStrategy by reference.
  */
 public class attribute_type_change_migration_0_5 extends Strategy
 { 
@@ -15,10 +15,10 @@ public class attribute_type_change_migration_0_5 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, final IStrategoTerm f, final IStrategoTerm g, final IStrategoTerm h, IStrategoTerm t1, IStrategoTerm t2)
   { TermReference fRef = new TermReference(f), gRef = new TermReference(g), hRef = new TermReference(h);
     context.push("attribute_type_change_migration_0_5");
-    lifted1153 s = new lifted1153();
-    s.g_406 = gRef;
-    s.h_406 = hRef;
-    s.f_406 = fRef;
+    ConveyAttsStrategy s = new ConveyAttsStrategy();
+    s.first = gRef;
+    s.second = hRef;
+    s.attribute = fRef;
     if((term = on$Type_1_2.instance.invoke(context, term, s, t1, t2)) == null)
     { context.popOnFailure();
       return null;

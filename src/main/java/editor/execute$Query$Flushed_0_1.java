@@ -54,7 +54,7 @@ do {
 			term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 			if(term == null) break;
 			lifted284 lifted2840 = new lifted284();
-			lifted2840.o_95 = o_95;
+			lifted2840.message = o_95;
 			term = report_failure_1_0.instance.invoke(context, term, lifted2840);
 			if(term == null) break;
 		}
@@ -113,7 +113,7 @@ do {
 			term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 			if(term == null) break;
 			lifted285 lifted2850 = new lifted285();
-			lifted2850.z_94 = z_94;
+			lifted2850.message = z_94;
 			term = report_failure_1_0.instance.invoke(context, term, lifted2850);
 			if(term == null) break;
 		}
@@ -166,7 +166,7 @@ do {
 			term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 			if(term == null) break;
 			lifted288 lifted2880 = new lifted288();
-			lifted2880.j_94 = j_94;
+			lifted2880.message = j_94;
 			term = report_failure_1_0.instance.invoke(context, term, lifted2880);
 			if(term == null) break;
 		}
@@ -219,7 +219,7 @@ do {
 			term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 			if(term == null) break;
 			lifted290 lifted2900 = new lifted290();
-			lifted2900.u_93 = u_93;
+			lifted2900.message = u_93;
 			term = report_failure_1_0.instance.invoke(context, term, lifted2900);
 			if(term == null) break;
 		}
@@ -272,7 +272,7 @@ do {
 			term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 			if(term == null) break;
 			lifted291 lifted2911 = new lifted291();
-			lifted2911.d_93 = d_93;
+			lifted2911.message = d_93;
 			term = report_failure_1_0.instance.invoke(context, term, lifted2911);
 			if(term == null) break;
 		}

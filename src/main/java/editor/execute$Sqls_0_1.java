@@ -179,8 +179,8 @@ do {
 				if(c_374.value == null) c_374.value = term; else if(c_374.value != term && !c_374.value.match(term)) break;
 				term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 				if(term == null) break;
-				lifted1075 lifted10750 = new lifted1075();
-				lifted10750.c_374 = c_374;
+				lifted1063 lifted10750 = new lifted1063();
+				lifted10750.f_370 = c_374;
 				term = report_failure_1_0.instance.invoke(context, term, lifted10750);
 				if(term == null) break;
 			}

@@ -56,10 +56,10 @@ public  class extend$A$Path_0_1 extends Strategy
           { 
             break l1;
           }
-          lifted1193 failureMessage = new lifted1193();
-          failureMessage.h_424 = failedRef;
-          // The message comes from lifted1193. If the report returns, extendedExpr stays null and
-          // control falls through to a second attempt.
+          LogCriticalExit3Strategy failureMessage = new LogCriticalExit3Strategy();
+          failureMessage.message = failedRef;
+          // The message comes from LogCriticalExit3Strategy. If the report returns, extendedExpr
+          // stays null and control falls through to a second attempt.
           term = report_failure_1_0.instance.invoke(context, term, failureMessage);
           if (term == null)
           { 
@@ -93,7 +93,7 @@ public  class extend$A$Path_0_1 extends Strategy
     retryMatched = term;
     IStrategoTerm retryBeforeExtend = term;
     // This is a second attempt with the same arguments. A failure here is reported with the
-    // lifted1194 message, and then the method fails.
+    // LogCriticalExit3Strategy message, and then the method fails.
     term = extend$A$Path$Expr_0_1.instance.invoke(context, retryPathExpr, expr);
     if (term == null)
     { 
@@ -115,8 +115,8 @@ public  class extend$A$Path_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1194 retryFailureMessage = new lifted1194();
-      retryFailureMessage.x_423 = retryFailedRef;
+      LogCriticalExit3Strategy retryFailureMessage = new LogCriticalExit3Strategy();
+      retryFailureMessage.message = retryFailedRef;
       term = report_failure_1_0.instance.invoke(context, term, retryFailureMessage);
       if (term == null)
       { 

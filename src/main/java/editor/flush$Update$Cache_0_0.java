@@ -179,7 +179,7 @@ public class flush$Update$Cache_0_0 extends Strategy
                     Term.NO_TERMS);
             if (term != null) {
               lifted281 w_reporter = new lifted281();
-              w_reporter.m_90 = w_failed;
+              w_reporter.message = w_failed;
               term = report_failure_1_0.instance.invoke(context, term, w_reporter);
               if (term != null) {
                 term = termFactory.makeAppl(editor_2._consModelDatabase_3,
@@ -223,7 +223,7 @@ public class flush$Update$Cache_0_0 extends Strategy
                     Term.NO_TERMS);
             if (term != null) {
               lifted282 w_reporter = new lifted282();
-              w_reporter.p_89 = w_failed;
+              w_reporter.message = w_failed;
               term = report_failure_1_0.instance.invoke(context, term, w_reporter);
               if (term != null) {
                 term = termFactory.makeAppl(editor_2._consModelDatabase_3,
@@ -275,7 +275,7 @@ public class flush$Update$Cache_0_0 extends Strategy
           return null;
         }
         lifted283 w_reporter = new lifted283();
-        w_reporter.u_88 = w_failed;
+        w_reporter.message = w_failed;
         term = report_failure_1_0.instance.invoke(context, term, w_reporter);
         if (term == null) {
           context.popOnFailure();

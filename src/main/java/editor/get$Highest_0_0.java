@@ -49,8 +49,8 @@ public class get$Highest_0_0 extends Strategy
         if(!(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()))
           break;
         term = tail;
-        lifted1166 closure = new lifted1166();
-        closure.b_415 = head;
+        GtTupleStrategy closure = new GtTupleStrategy();
+        closure.other = head;
         term = map_1_0.instance.invoke(context, term, closure);
         // When the map fails, the tail is recursed on. Recursion stops once the tail has one
         // element, so each level adds const1 to the result for a shorter list.
@@ -98,8 +98,8 @@ public class get$Highest_0_0 extends Strategy
           return null;
         }
         term = secondTail;
-        lifted1167 closure_1 = new lifted1167();
-        closure_1.v_414 = secondHead;
+        GtTuple2Strategy closure_1 = new GtTuple2Strategy();
+        closure_1.other = secondHead;
         term = map_1_0.instance.invoke(context, term, closure_1);
         if(term == null)
         { term = invoke(context, secondTail);

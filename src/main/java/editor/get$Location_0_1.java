@@ -54,8 +54,8 @@ public class get$Location_0_1 extends Strategy
           failedTerm.value = term;
         if(!((term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS)) != null))
           break reported;
-        lifted1184 closure = new lifted1184();
-        closure.i_419 = failedTerm;
+        LogCriticalExit4Strategy closure = new LogCriticalExit4Strategy();
+        closure.message = failedTerm;
         if(!((term = report_failure_1_0.instance.invoke(context, term, closure)) != null))
           break reported;
       }
@@ -97,8 +97,8 @@ public class get$Location_0_1 extends Strategy
         { context.popOnFailure();
           return null;
         }
-        lifted1186 closure_1 = new lifted1186();
-        closure_1.x_418 = failedTerm;
+        LogCriticalExit4Strategy closure_1 = new LogCriticalExit4Strategy();
+        closure_1.message = failedTerm;
         if(!((term = report_failure_1_0.instance.invoke(context, term, closure_1)) != null))
         { context.popOnFailure();
           return null;

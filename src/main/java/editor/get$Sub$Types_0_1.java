@@ -37,8 +37,8 @@ public class get$Sub$Types_0_1 extends Strategy{
           members1 = term.getSubterm(0);
           term = members1;
           lifted868 filter1 = new lifted868();
-          filter1.m_566 = table;
-          filter1.d_270 = self1;
+          filter1.relation = table;
+          filter1.left = self1;
           // filter keeps the members that the lifted strategy accepts. An empty member list gives
           // an empty list, which is a success.
           term = filter_1_0.instance.invoke(context, term, filter1);
@@ -66,8 +66,8 @@ public class get$Sub$Types_0_1 extends Strategy{
           members2 = term.getSubterm(0);
           term = members2;
           lifted869 filter2 = new lifted869();
-          filter2.m_566 = table;
-          filter2.u_269 = self2;
+          filter2.relation = table;
+          filter2.left = self2;
           term = filter_1_0.instance.invoke(context, term, filter2);
           if (term != null) {
             context.popOnSuccess();
@@ -98,8 +98,8 @@ public class get$Sub$Types_0_1 extends Strategy{
     members3 = term.getSubterm(0);
     term = members3;
     lifted870 filter3 = new lifted870();
-    filter3.m_566 = table;
-    filter3.l_269 = self3;
+    filter3.relation = table;
+    filter3.left = self3;
     term = filter_1_0.instance.invoke(context, term, filter3);
     if (term == null) {
       context.popOnFailure();

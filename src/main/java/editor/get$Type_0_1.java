@@ -30,7 +30,7 @@ public class get$Type_0_1 extends Strategy
       term = term.getSubterm(0);
       lifted871 matcher = new lifted871();
 
-      matcher.n_566 = name;
+      matcher.strippedRef = name;
       term = getfirst_1_0.instance.invoke(context, term, matcher);
       if(term != null)
       {
@@ -44,7 +44,7 @@ public class get$Type_0_1 extends Strategy
       term = term.getSubterm(0);
       lifted872 matcher = new lifted872();
 
-      matcher.n_566 = name;
+      matcher.strippedRef = name;
       term = getfirst_1_0.instance.invoke(context, term, matcher);
       if(term != null)
       {
@@ -60,7 +60,7 @@ public class get$Type_0_1 extends Strategy
     term = term.getSubterm(0);
     lifted873 matcher = new lifted873();
 
-    matcher.n_566 = name;
+    matcher.strippedRef = name;
     term = getfirst_1_0.instance.invoke(context, term, matcher);
     if(term == null)
     {

@@ -57,7 +57,7 @@ public class inline$Sub$Types_0_0 extends Strategy
       if (term != null)
       {
         lifted1032 mapStrategy = new lifted1032();
-        mapStrategy.i_358 = p;
+        mapStrategy.subTypeArg_0_0 = p;
         // The map sees p, so each element can consult the whole input term.
         term = map_1_0.instance.invoke(context, term, mapStrategy);
         {
@@ -93,7 +93,7 @@ public class inline$Sub$Types_0_0 extends Strategy
         }
       }
       lifted1033 reportStrategy = new lifted1033();
-      reportStrategy.l_358 = q;
+      reportStrategy.message_0_0 = q;
       term = report_failure_1_0.instance.invoke(context, frames, reportStrategy);
       {
         if (term != null)

@@ -66,7 +66,7 @@ public class inline$Sub$Types_0_1 extends Strategy
                   if (term != null)
                   {
                     lifted1035 makeSetStrategy = new lifted1035();
-                    makeSetStrategy.s_358 = m;
+                    makeSetStrategy.name_0_0 = m;
                     // make_set is given m so the lifted strategy can use refI while removing
                     // duplicates.
                     term = make_set_1_0.instance.invoke(context, term, makeSetStrategy);
@@ -109,7 +109,7 @@ public class inline$Sub$Types_0_1 extends Strategy
         }
       }
       lifted1038 reportStrategy = new lifted1038();
-      reportStrategy.y_358 = p;
+      reportStrategy.message_0_0 = p;
       term = report_failure_1_0.instance.invoke(context, frames, reportStrategy);
       {
         if (term != null)

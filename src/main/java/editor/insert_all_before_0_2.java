@@ -57,8 +57,8 @@ public class insert_all_before_0_2 extends Strategy
           z = ((IStrategoList)term).tail();
           term = x2;
           lifted1149 insertBefore = new lifted1149();
-          insertBefore.i_570 = i;
-          insertBefore.l_404 = j;
+          insertBefore.left = i;
+          insertBefore.right = j;
           term = topdown_1_0.instance.invoke(context, term, insertBefore);
           {
             if (term != null)
@@ -112,8 +112,8 @@ public class insert_all_before_0_2 extends Strategy
         y = ((IStrategoList)term).tail();
         term = x4;
         lifted1151 insertBeforeAgain = new lifted1151();
-        insertBeforeAgain.i_570 = i;
-        insertBeforeAgain.d_404 = j2;
+        insertBeforeAgain.left2 = i;
+        insertBeforeAgain.right2 = j2;
         term = topdown_1_0.instance.invoke(context, term, insertBeforeAgain);
         {
           if (term == null || (term = invoke(context, term, i.value, y)) == null)

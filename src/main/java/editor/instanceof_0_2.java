@@ -47,7 +47,7 @@ public class instanceof_0_2 extends Strategy
       term = factory.makeTuple(term, env);
       IStrategoTerm key = editor_2.const112;
       lifted857 lookup = new lifted857();
-      lookup.i_566 = termi_ref;
+      lookup.reference = termi_ref;
       term = cache_1_1.instance.invoke(context, term, lookup, key);
       if (term != null)
       {
@@ -66,7 +66,7 @@ public class instanceof_0_2 extends Strategy
     term = factory.makeTuple(term, env);
     IStrategoTerm key = editor_2.const112;
     lifted858 lookup = new lifted858();
-    lookup.i_566 = termi_ref;
+    lookup.reference = termi_ref;
     term = cache_1_1.instance.invoke(context, term, lookup, key);
     if (term == null)
     {

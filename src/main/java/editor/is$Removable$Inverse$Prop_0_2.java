@@ -102,8 +102,8 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
               context.popOnFailure(); return null;
             }
             lifted1025 matchReference = new lifted1025();
-            matchReference.z_355 = typeNameRef;
-            matchReference.a_356 = attNameRef;
+            matchReference.sourceName_0_0 = typeNameRef;
+            matchReference.targetName_0_0 = attNameRef;
             IStrategoTerm candidates = collect_all_1_0.instance.invoke(context, model, matchReference);
             if(candidates != null)
             {

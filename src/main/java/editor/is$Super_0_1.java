@@ -36,8 +36,8 @@ public class is$Super_0_1 extends Strategy
         IStrategoTerm subType = null;
         lifted860 matchSubName = new lifted860();
         lifted859 matchSuperName = new lifted859();
-        matchSubName.i_265 = subNameRef;
-        matchSuperName.h_265 = superNameRef;
+        matchSubName.seen = subNameRef;
+        matchSuperName.seen = superNameRef;
         // Matches a pair of names, binding the super name and sub name into the references for the
         // lookups that follow.
         IStrategoTerm names = _2_0.instance.invoke(context, term, matchSuperName, matchSubName);
@@ -72,7 +72,7 @@ public class is$Super_0_1 extends Strategy
               break byNames;
             }
             lifted861 reportFailure = new lifted861();
-            reportFailure.m_265 = failedRef;
+            reportFailure.label = failedRef;
             if(report_failure_1_0.instance.invoke(context, frames, reportFailure) == null)
             {
               break byNames;
@@ -158,8 +158,8 @@ public class is$Super_0_1 extends Strategy
         IStrategoTerm subType = null;
         lifted863 matchSubName = new lifted863();
         lifted862 matchSuperName = new lifted862();
-        matchSubName.k_263 = subNameRef;
-        matchSuperName.j_263 = superNameRef;
+        matchSubName.seen = subNameRef;
+        matchSuperName.seen = superNameRef;
         IStrategoTerm names = _2_0.instance.invoke(context, term, matchSuperName, matchSubName);
         byNames:
         if(names != null)
@@ -187,7 +187,7 @@ public class is$Super_0_1 extends Strategy
               break byNames;
             }
             lifted864 reportFailure = new lifted864();
-            reportFailure.s_263 = failedRef;
+            reportFailure.label = failedRef;
             if(report_failure_1_0.instance.invoke(context, frames, reportFailure) == null)
             {
               break byNames;
@@ -264,8 +264,8 @@ public class is$Super_0_1 extends Strategy
         IStrategoTerm subType = null;
         lifted866 matchSubName = new lifted866();
         lifted865 matchSuperName = new lifted865();
-        matchSubName.b_262 = subNameRef;
-        matchSuperName.a_262 = superNameRef;
+        matchSubName.seen = subNameRef;
+        matchSuperName.seen = superNameRef;
         IStrategoTerm names = _2_0.instance.invoke(context, term, matchSuperName, matchSubName);
         byNames:
         if(names != null)
@@ -293,7 +293,7 @@ public class is$Super_0_1 extends Strategy
               break byNames;
             }
             lifted867 reportFailure = new lifted867();
-            reportFailure.g_262 = failedRef;
+            reportFailure.label = failedRef;
             if(report_failure_1_0.instance.invoke(context, frames, reportFailure) == null)
             {
               break byNames;

@@ -131,7 +131,7 @@ public class migrate_0_2 extends Strategy {
 																break attributeTypeChange;
 															}
 															lifted874 failureReport = new lifted874();
-															failureReport.i_303 = failedTerm;
+															failureReport.label = failedTerm;
 															term = report_failure_1_0.instance.invoke(context, term, failureReport);
 															if (term == null) {
 																break attributeTypeChange;
@@ -284,10 +284,10 @@ public class migrate_0_2 extends Strategy {
 																										if (target.value != null) {
 																											term = target.value;
 																											lifted876 conveyorStep = new lifted876();
-																											conveyorStep.h_301 = declType;
-																											conveyorStep.i_301 = firstAttName;
-																											conveyorStep.k_301 = changedAttName;
-																											conveyorStep.r_566 = origin;
+																											conveyorStep.name = declType;
+																											conveyorStep.kind = firstAttName;
+																											conveyorStep.scope = changedAttName;
+																											conveyorStep.model = origin;
 																											// Runs the object conveyor over the target model.
 																											// conveyorStep carries the bound variables and the
 																											// origin reference. The identity strategies and

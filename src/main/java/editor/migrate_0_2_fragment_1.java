@@ -1068,8 +1068,8 @@ final class migrate_0_2_fragment_1 extends Strategy
     // Nothing above applied, so the remaining rules run with the same two references. Sharing them
     // keeps the bindings and the stored tree the same across both fragments.
     migrate_0_2_fragment_0 remainingRules = new migrate_0_2_fragment_0();
-    remainingRules.r_566 = r_566;
-    remainingRules.q_566 = q_566;
+    remainingRules.rootRef = r_566;
+    remainingRules.contextRef = q_566;
     // The fallback always gets the restored input, never a partial result.
     term = remainingRules.invoke(context, term);
     if (term == null)

@@ -89,8 +89,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm  term, IStrategoTerm 
 
 
         lifted1123 lifted1123_0 = new lifted1123();
-        lifted1123_0.v_387 = v_387;
-        lifted1123_0.w_387 = w_387;
+        lifted1123_0.leftAtts = v_387;
+        lifted1123_0.rightAtts = w_387;
         term = map_1_0.instance.invoke(context, term, lifted1123_0);
         if (term != null)
         {
@@ -138,8 +138,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm  term, IStrategoTerm 
 
 
         lifted1124 lifted1124_0 = new lifted1124();
-        lifted1124_0.l_387 = l_387;
-        lifted1124_0.m_387 = m_387;
+        lifted1124_0.leftAtts = l_387;
+        lifted1124_0.rightAtts = m_387;
         term = map_1_0.instance.invoke(context, term, lifted1124_0);
         if (term == null)
         {

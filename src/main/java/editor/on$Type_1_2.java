@@ -48,10 +48,10 @@ public class on$Type_1_2 extends Strategy
             term = term368;
             IStrategoTerm term369 = term;
             {        lifted726 lifted7260 = new lifted726();
-        lifted7260.x_564 = x_564;
-        lifted7260.y_564 = y_564;
+        lifted7260.strategy = x_564;
+        lifted7260.subType = y_564;
         // Fallback for a list input: the lifted strategy is applied to every element.
-        lifted7260.z_564 = z_564;term = map_1_0.instance.invoke(context, term, lifted7260); }
+        lifted7260.superType = z_564;term = map_1_0.instance.invoke(context, term, lifted7260); }
             if (term == null)
             {
               term = term369;
@@ -125,7 +125,7 @@ public class on$Type_1_2 extends Strategy
                   }
                   
                   lifted728 lifted7280 = new lifted728();
-                  lifted7280.n_212 = n_212;
+                  lifted7280.message = n_212;
                   term = report_failure_1_0.instance.invoke(context, term, lifted7280);
                   if (term == null)
                   {
@@ -138,11 +138,11 @@ public class on$Type_1_2 extends Strategy
                 // the saved input.
                 term = l_212;
                 lifted729 lifted7290 = new lifted729();
-                lifted7290.x_564 = x_564;
-                lifted7290.j_212 = j_212;
-                lifted7290.k_212 = k_212;
-                lifted7290.g_212 = g_212;
-                lifted7290.z_564 = z_564;
+                lifted7290.strategy = x_564;
+                lifted7290.scope = j_212;
+                lifted7290.result = k_212;
+                lifted7290.subBundle = g_212;
+                lifted7290.superBundle = z_564;
                 term = $Model_1_0.instance.invoke(context, term, lifted7290);
                 if (term != null)
                 {

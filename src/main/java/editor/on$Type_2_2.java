@@ -30,7 +30,7 @@ public class on$Type_2_2 extends Strategy
         lifted737 lifted7370 = new lifted737();
         // The arguments _Id and flush$Update$Cache_0_0 are the same in every alternative; only the
         // lifted class differs.
-        lifted7370.a_565 = a_565;term = object$Conveyor_4_4.instance.invoke(context, term, lifted7370, _Id.instance, flush$Update$Cache_0_0.instance, b_565, y_216, c_565, d_565, c_217); 
+        lifted7370.strategy = a_565;term = object$Conveyor_4_4.instance.invoke(context, term, lifted7370, _Id.instance, flush$Update$Cache_0_0.instance, b_565, y_216, c_565, d_565, c_217); 
       if (term != null)
       {
         context.popOnSuccess();
@@ -46,7 +46,7 @@ public class on$Type_2_2 extends Strategy
     z_215 = editor_2.const3;
     term = f_216;
         lifted740 lifted7400 = new lifted740();
-        lifted7400.a_565 = a_565;term = object$Conveyor_4_4.instance.invoke(context, term, lifted7400, _Id.instance, flush$Update$Cache_0_0.instance, b_565, y_215, c_565, d_565, z_215); 
+        lifted7400.strategy = a_565;term = object$Conveyor_4_4.instance.invoke(context, term, lifted7400, _Id.instance, flush$Update$Cache_0_0.instance, b_565, y_215, c_565, d_565, z_215); 
       if (term != null)
       {
         context.popOnSuccess();
@@ -60,7 +60,7 @@ public class on$Type_2_2 extends Strategy
     j_215 = editor_2.const3;
     term = o_215;
         lifted743 lifted7430 = new lifted743();
-        lifted7430.a_565 = a_565;term = object$Conveyor_4_4.instance.invoke(context, term, lifted7430, _Id.instance, flush$Update$Cache_0_0.instance, b_565, i_215, c_565, d_565, j_215); 
+        lifted7430.strategy = a_565;term = object$Conveyor_4_4.instance.invoke(context, term, lifted7430, _Id.instance, flush$Update$Cache_0_0.instance, b_565, i_215, c_565, d_565, j_215); 
       if (term != null)
       {
         context.popOnSuccess();

@@ -100,7 +100,7 @@ public class prop2m3_0_0 extends Strategy
                 break simpleCase;
               }
               lifted1009 reporter = new lifted1009();
-              reporter.z_354 = failed;
+              reporter.message_0_0 = failed;
               term = report_failure_1_0.instance.invoke(context, term, reporter);
               if (term == null) {
                 break simpleCase;
@@ -177,7 +177,7 @@ public class prop2m3_0_0 extends Strategy
               break referenceCase;
             }
             lifted1010 reporter = new lifted1010();
-            reporter.l_354 = failed;
+            reporter.message_0_0 = failed;
             term = report_failure_1_0.instance.invoke(context, term, reporter);
             if (term == null) {
               break referenceCase;
@@ -265,7 +265,7 @@ public class prop2m3_0_0 extends Strategy
                       break setCase;
                     }
                     lifted1012 reporter = new lifted1012();
-                    reporter.u_353 = failed;
+                    reporter.message_0_0 = failed;
                     term = report_failure_1_0.instance.invoke(context, term, reporter);
                     if (term == null) {
                       break setCase;
@@ -375,7 +375,7 @@ public class prop2m3_0_0 extends Strategy
         return null;
       }
       lifted1014 reporter = new lifted1014();
-      reporter.d_353 = failed;
+      reporter.message_0_0 = failed;
       term = report_failure_1_0.instance.invoke(context, term, reporter);
       if (term == null) {
         context.popOnFailure();

@@ -76,7 +76,7 @@ public class remove$Att_0_1 extends Strategy
                     o_60 = tmp_term;
                     term = m_60 ;  
                        lifted31 i_31 = new lifted31(); 
-                       i_31.c_562= c_562;
+                       i_31.constructor= c_562;
                     term = filter_1_0.instance.invoke(context, term, i_31);
                     if (term != null)
                     {
@@ -125,7 +125,7 @@ public class remove$Att_0_1 extends Strategy
                     i_60 = tmp_term;
                     term = g_60 ;  
                        lifted32 x_32 = new lifted32(); 
-                       x_32.c_562= c_562;
+                       x_32.constructor= c_562;
                     term = filter_1_0.instance.invoke(context, term, x_32);
                     if (term != null)
                     {
@@ -171,7 +171,7 @@ public class remove$Att_0_1 extends Strategy
                     c_60 = tmp_term;
                     term = a_60 ;  
                        lifted34 x_34 = new lifted34(); 
-                       x_34.c_562= c_562;
+                       x_34.constructor= c_562;
                     term = filter_1_0.instance.invoke(context, term, x_34);
                     if (term != null)
                     {
@@ -217,7 +217,7 @@ public class remove$Att_0_1 extends Strategy
                     w_59 = tmp_term;
                     term = u_59 ;  
                        lifted36 j_36 = new lifted36(); 
-                       j_36.c_562= c_562;
+                       j_36.constructor= c_562;
                     term = filter_1_0.instance.invoke(context, term, j_36);
                     if (term != null)
                     {

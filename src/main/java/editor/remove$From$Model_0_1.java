@@ -21,7 +21,7 @@ public class remove$From$Model_0_1 extends Strategy
     context.push("removeFromModel_0_1");
 
     lifted1146 a70_1146 = new lifted1146(); 
-    a70_1146.f_570= f_570;
+    a70_1146.bound= f_570;
     // Fails if the rewrite fails at any node visited.
     term = topdown_1_0.instance.invoke(context, term, a70_1146);
     if (term == null)

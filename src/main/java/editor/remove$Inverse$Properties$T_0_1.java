@@ -31,8 +31,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
       else if (v_355.value != term && !v_355.value.match(term))
         break;
         lifted1019 b71_1019 = new lifted1019(); 
-        b71_1019.v_355= v_355;
-        b71_1019.n_568= n_568;
+        b71_1019.propKey_0_0= v_355;
+        b71_1019.propValue_0_0= n_568;
       term = $Type_2_0.instance.invoke(context, term, _Id.instance, b71_1019);
       if (term != null)
       {
@@ -50,8 +50,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
       return null;
     }
       lifted1023 p_1023 = new lifted1023(); 
-      p_1023.s_355= s_355;
-      p_1023.n_568= n_568;
+      p_1023.propKey_0_0= s_355;
+      p_1023.propValue_0_0= n_568;
     // Both _Id arguments leave those parts unchanged.
     term = $Sub$Type_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, p_1023);
     if (term == null)

@@ -26,7 +26,7 @@ public class remove$Inverse$Properties_0_0 extends Strategy
       else if (q_355.value != term && !q_355.value.match(term))
         break;
         lifted1016 s_1016 = new lifted1016(); 
-        s_1016.q_355= q_355;
+        s_1016.key_0_0= q_355;
       term = $M$M_1_0.instance.invoke(context, term, s_1016); if (term == null) break;
       context.popOnSuccess();
       return term;

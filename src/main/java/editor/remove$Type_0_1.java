@@ -79,13 +79,13 @@ public class remove$Type_0_1 extends Strategy
       }
       term = result;
       lifted719 c720_719 = new lifted719(); 
-      c720_719.w_564= w_564;
+      c720_719.constructor= w_564;
       // Lists are filtered with lifted719.
       term = filter_1_0.instance.invoke(context, term, c720_719);
       if (term != null) break;
       term = result;
       lifted720 h720 = new lifted720(); 
-      h720.w_564= w_564;
+      h720.constructor= w_564;
       // A Model term is rewritten by $Model with lifted720.
       term = $Model_1_0.instance.invoke(context, term, h720);
       if (term != null) break;

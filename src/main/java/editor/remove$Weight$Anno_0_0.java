@@ -47,21 +47,21 @@ public class remove$Weight$Anno_0_0 extends Strategy
       b_414 = (IStrategoTerm )term.getSubterm(2);
       e_414 = term;
       // The filter failing, not an empty result, leads to the failure report.
-      term = filter_1_0.instance.invoke(context, b_414, lifted1158.instance);
+      term = filter_1_0.instance.invoke(context, b_414, NotConsWeightStrategy.instance);
       do  {
         if (term == null)
         {
           // the filter failed: report it with the current stack trace
           term = e_414;
-          // d_414 is fresh, so it always binds to the Transformation here for use by lifted1159.
+          // d_414 is fresh, so it always binds to the Transformation here for the report closure.
           if (d_414.value == null)
             d_414.value = term;
           else if (d_414.value != term && !d_414.value.match(term))
             break;
           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, new IStrategoTerm []{});
           if (term == null) break;
-          lifted1159 h_1159 = new lifted1159(); 
-          h_1159.d_414= d_414;
+          LogCriticalExitStrategy h_1159 = new LogCriticalExitStrategy(); 
+          h_1159.message= d_414;
           // Even when reporting succeeds, c_414 stays null, so this alternative gives no result
           // and the fallback runs.
           term = report_failure_1_0.instance.invoke(context, term, h_1159);
@@ -90,8 +90,8 @@ public class remove$Weight$Anno_0_0 extends Strategy
     p_413 = (IStrategoTerm )term.getSubterm(1);
     q_413 = (IStrategoTerm )term.getSubterm(2);
      t_413 = term ;
-    // Fallback applies the same check with lifted1160 and lifted1161.
-    term = filter_1_0.instance.invoke(context, q_413, lifted1160.instance);
+    // Fallback applies the same check with NotConsWeight2Strategy and LogCriticalExit2Strategy.
+    term = filter_1_0.instance.invoke(context, q_413, NotConsWeight2Strategy.instance);
     if (term == null)
     {
       term = t_413;
@@ -108,8 +108,8 @@ public class remove$Weight$Anno_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1161 d_1161 = new lifted1161(); 
-      d_1161.s_413= s_413;
+      LogCriticalExit2Strategy d_1161 = new LogCriticalExit2Strategy(); 
+      d_1161.message= s_413;
       term = report_failure_1_0.instance.invoke(context, term, d_1161);
       if (term == null)
       {

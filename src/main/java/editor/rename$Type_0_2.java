@@ -182,7 +182,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
         }
         lifted709 failureRule = null;
         failureRule = new lifted709();
-        failureRule.e_210 = node_0;
+        failureRule.label = node_0;
         current = report_failure_1_0.instance.invoke(context, current, failureRule);
         if ( current == null )
         {
@@ -194,8 +194,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
       current = focus;
       lifted710 mapRule = null;
       mapRule = new lifted710();
-      mapRule.c_210 = type_name;
-      mapRule.v_564 = name_0;
+      mapRule.constructor = type_name;
+      mapRule.newConstructor = name_0;
       current = map_1_0.instance.invoke(context, current, mapRule);
       if ( current != null )
       {
@@ -245,7 +245,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
         }
         lifted712 failureRule_1 = null;
         failureRule_1 = new lifted712();
-        failureRule_1.o_209 = node_1;
+        failureRule_1.message = node_1;
         current = report_failure_1_0.instance.invoke(context, current, failureRule_1);
         if ( current == null )
         {
@@ -255,10 +255,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
       current = focus_1;
       lifted713 modelRule = null;
       modelRule = new lifted713();
-      modelRule.k_209 = type_name_1;
-      modelRule.v_564 = name_0;
-      modelRule.l_209 = type_name_2;
-      modelRule.m_209 = type_name_3;
+      modelRule.key = type_name_1;
+      modelRule.output = name_0;
+      modelRule.scope = type_name_2;
+      modelRule.result = type_name_3;
       // Applies the rule through the Model congruence; this fails unless the term is a Model
       // application.
       current = $Model_1_0.instance.invoke(context, current, modelRule);

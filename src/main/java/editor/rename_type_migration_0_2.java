@@ -22,10 +22,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
   final TermReference name_0_1 = new TermReference(scope);
   context.push("rename_type_migration_0_2");
   IStrategoTerm tmp_1_0 = current;
-  lifted1155 migration = null;
-  migration = new lifted1155();
-  migration.q_406 = name_0_0;
-  migration.r_406 = name_0_1;
+  RenameTypeStrategy migration = null;
+  migration = new RenameTypeStrategy();
+  migration.from = name_0_0;
+  migration.to = name_0_1;
   // Because of try, the failure branch below is reached only if try itself returns null.
   tmp_1_0 = try_1_0.instance.invoke(context, tmp_1_0, migration);
   if ( tmp_1_0 != null )

@@ -12,15 +12,15 @@ public class report$Start_0_1 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm refValue)
   {
-    // The term argument is wrapped in a reference so that lifted1156 can read it through v_407
-    // when debug invokes it.
+    // The term argument is wrapped in a reference so that ReturnValueStrategy can read it
+    // through its value field when debug invokes it.
     TermReference value = new TermReference(refValue);
     context.push("reportStart_0_1");
     // Kept so the caller gets its original term back after debug has printed its message.
     IStrategoTerm oldTerm0 = term;
     term = editor_2.const3;
-    lifted1156 message = new lifted1156();
-    message.v_407 = value;
+    ReturnValueStrategy message = new ReturnValueStrategy();
+    message.value = value;
     term = debug_1_0.instance.invoke(context, term, message);
     // If debug fails, this strategy fails and the saved term is discarded.
     if (term == null) 

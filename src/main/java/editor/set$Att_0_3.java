@@ -22,9 +22,9 @@ public class set$Att_0_3 extends Strategy
     // path below.
     context.push("setAtt_0_3");   
     lifted30 lifted30_0 = new lifted30();
-    lifted30_0.a_562 = a_0;
-    lifted30_0.z_561 = z_0;
-    lifted30_0.b_562 = b_0;
+    lifted30_0.firstArgument = a_0;
+    lifted30_0.constructor = z_0;
+    lifted30_0.wrappedArgument = b_0;
     current = on$Att_1_1.instance.invoke(context, current, lifted30_0, z_0.value);
     if(current == null)
     {

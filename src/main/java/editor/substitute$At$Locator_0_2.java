@@ -19,7 +19,7 @@ public class substitute$At$Locator_0_2 extends Strategy
 		final TermReference replacement = new TermReference(replacementRef);
 		context.push("substituteAtLocator_0_2");
 		lifted1145 substitution = new lifted1145();
-		substitution.c_570 = replacement;
+		substitution.r4 = replacement;
 		// Null here means the locator failed, so the frame pushed above must be popped as a
 		// failure.
 		term = editor.at$Locator_1_1.instance.invoke(context, term, substitution , locator);

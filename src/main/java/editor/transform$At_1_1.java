@@ -19,8 +19,8 @@ public class transform$At_1_1 extends Strategy {
 		TermReference seRef = new TermReference(closure_se);
 		context.push("transformAt_1_1");
 		lifted1143 traversal = new lifted1143();
-		traversal.r_569 = closure_s;
-		traversal.s_569 = seRef;
+		traversal.s = closure_s;
+		traversal.r = seRef;
 		term = topdown_1_0.instance.invoke(context, term, traversal);
 		if (term == null) {
 			context.popOnFailure();

@@ -38,8 +38,8 @@ public class update$Object_1_1 extends Strategy
         seed1 = term;
         term = attNames1;
         lifted413 collectInserts = new lifted413();
-        collectInserts.j_563 = attStrategy;
-        collectInserts.k_563 = object;
+        collectInserts.strategy = attStrategy;
+        collectInserts.key = object;
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed1);
         // Term type 7 is a tuple. The two subterms are the collected inserts and the updated term.
         if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
@@ -74,8 +74,8 @@ public class update$Object_1_1 extends Strategy
         seed2 = term;
         term = attNames2;
         lifted424 collectInserts = new lifted424();
-        collectInserts.j_563 = attStrategy;
-        collectInserts.k_563 = object;
+        collectInserts.strategy = attStrategy;
+        collectInserts.key = object;
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed2);
         if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
           inserts2 = term.getSubterm(0);
@@ -107,8 +107,8 @@ public class update$Object_1_1 extends Strategy
         seed3 = term;
         term = attNames3;
         lifted429 collectInserts = new lifted429();
-        collectInserts.j_563 = attStrategy;
-        collectInserts.k_563 = object;
+        collectInserts.strategy = attStrategy;
+        collectInserts.key = object;
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed3);
         if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
           inserts3 = term.getSubterm(0);

@@ -1,0 +1,36 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Looks up the TransformationDetectionWeightBound rule, which has one value, whatever the current term: the first stored value that aux_$Transformation$Detection$Weight$Bound_0_1 accepts, else failure.
+ */
+public class $Transformation$Detection$Weight$Bound_0_0 extends Strategy
+{
+  public static $Transformation$Detection$Weight$Bound_0_0 instance = new $Transformation$Detection$Weight$Bound_0_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("TransformationDetectionWeightBound_0_0");
+    IStrategoTerm key = editor_2.constCons24;
+    IStrategoTerm values = dr_lookup_rule_0_2.instance.invoke(context, term, termFactory.makeString("TransformationDetectionWeightBound"), key);
+    if (values != null)
+      for (IStrategoList l = (IStrategoList) values; !l.isEmpty(); l = l.tail())
+      {
+        IStrategoTerm result = aux_$Transformation$Detection$Weight$Bound_0_1.instance.invoke(context, l.head(), key);
+        if (result != null)
+        {
+          context.popOnSuccess();
+          return result;
+        }
+      }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the outside Stratego library, written from its callers in this project.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** divi: (x, y) of INTs gives the truncated x / y; fails on division by zero. */
+public class divi_0_0 extends Strategy
+{
+  public static divi_0_0 instance = new divi_0_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
+      return null;
+    if (term.getSubterm(0).getTermType() != IStrategoTerm.INT || term.getSubterm(1).getTermType() != IStrategoTerm.INT)
+      return null;
+    return add_0_0.arith(term, '/', false);
+  }
+}

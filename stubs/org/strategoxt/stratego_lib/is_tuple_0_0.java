@@ -1,0 +1,17 @@
+// Stand-in for the outside Stratego library, written from its callers in this project.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** is-tuple: the input if it is a tuple. */
+public class is_tuple_0_0 extends Strategy
+{
+  public static is_tuple_0_0 instance = new is_tuple_0_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return term.getTermType() == IStrategoTerm.TUPLE ? term : null;
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the outside Stratego library, written from its callers in this project.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** mod: (x, y) gives the remainder of x / y; fails on division by zero. */
+public class mod_0_0 extends Strategy
+{
+  public static mod_0_0 instance = new mod_0_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return add_0_0.arith(term, '%', false);
+  }
+}
