@@ -58,7 +58,7 @@ public class Ide
     if (result != null && result.getTermType() == IStrategoTerm.TUPLE && result.getSubtermCount() == 2)
     {
       IStrategoTerm content = result.getSubterm(1);
-      Path target = project.resolve(((IStrategoString) result.getSubterm(0)).stringValue());
+      Path target = project.resolve(((IStrategoString) result.getSubterm(0)).stringValue()).normalize();
       if (target.getParent() != null)
         Files.createDirectories(target.getParent());
       Files.write(target, (content.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) content).stringValue()

@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** Keeps the attributes that carry the const119 (unique) annotation, as lifted1051 does. */
+class lifted1101 extends Strategy
+{
+  public static lifted1101 instance = new lifted1101();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const119) == null ? null : term;
+  }
+}

@@ -1,0 +1,7 @@
+package editor;
+
+/** The same filter as lifted1101, for a duplicate alternative of add-object-uniquely. */
+final class lifted1102 extends lifted1101
+{
+  public static lifted1102 instance = new lifted1102();
+}

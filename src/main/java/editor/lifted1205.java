@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** A test of eval (node test or predicate z_445) on one term: the term itself where the test succeeds on it. */
+final class lifted1205 extends Strategy
+{
+  TermReference z_445;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, z_445.value, term) == null ? null : term;
+  }
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** One operand of an expression of eval: k_445 evaluated against the node of the enclosing eval. */
+final class lifted1206 extends Strategy
+{
+  TermReference k_445;
+  TermReference n_571;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, k_445.value, n_571.value);
+  }
+}

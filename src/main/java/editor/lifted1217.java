@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** One operand of an expression of eval: m_444 evaluated against the node of the enclosing eval. */
+final class lifted1217 extends Strategy
+{
+  TermReference m_444;
+  TermReference n_571;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, m_444.value, n_571.value);
+  }
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** One operand of an expression of eval: a_439 evaluated against the node of the enclosing eval. */
+final class lifted1246 extends Strategy
+{
+  TermReference a_439;
+  TermReference n_571;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, a_439.value, n_571.value);
+  }
+}

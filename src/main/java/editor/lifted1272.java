@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** One operand of an expression of eval: z_433 evaluated against the node of the enclosing eval. */
+final class lifted1272 extends Strategy
+{
+  TermReference z_433;
+  TermReference n_571;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, z_433.value, n_571.value);
+  }
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** One operand of an expression of eval: l_432 evaluated against the node of the enclosing eval. */
+final class lifted1285 extends Strategy
+{
+  TermReference l_432;
+  TermReference n_571;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, l_432.value, n_571.value);
+  }
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** The transformations of one pair of arguments in derive-transformation-cons, under the path y_465 of their term. */
+final class lifted1347 extends Strategy
+{
+  TermReference y_465;
+  TermReference v_572;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return derive$Transformation_0_2.instance.invoke(context, term, y_465.value, v_572.value);
+  }
+}

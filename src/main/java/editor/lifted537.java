@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** The Insert row of one attribute value, as lifted527 (a duplicate alternative of update-object-att). */
+final class lifted537 extends Strategy
+{
+  TermReference c_114;
+  TermReference d_114;
+  TermReference e_114;
+  private final lifted527 row = new lifted527();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    row.w_117 = c_114;
+    row.x_117 = d_114;
+    row.y_117 = e_114;
+    return row.invoke(context, term);
+  }
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/** Reports that load-objects could not load the objects: logs the term at critical level and exits. */
+final class lifted560 extends Strategy
+{
+  TermReference g_127;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const29, g_127.value);
+    if (term == null)
+      return null;
+    return exit_0_0.instance.invoke(context, term);
+  }
+}

@@ -1,0 +1,7 @@
+package editor;
+
+/** The same step as lifted644, for a duplicate alternative of find-object-with-attribute. */
+final class lifted677 extends lifted644
+{
+  public static lifted677 instance = new lifted677();
+}

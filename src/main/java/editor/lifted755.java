@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** On an object of the type in a Model: drops its attributes called i_565. */
+final class lifted755 extends Strategy
+{
+  TermReference i_565;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return i_565.value == null ? null : remove$Att_0_1.instance.invoke(context, term, i_565.value);
+  }
+}

@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The database name (dbname) from application.ini (the Property rule that webdsl_load_properties_0_0
+ * sets), whatever the current term; fails, with a message, when it is not set.
+ */
+public class webdsl_dbname_0_0 extends Strategy
+{
+  public static webdsl_dbname_0_0 instance = new webdsl_dbname_0_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("webdsl_dbname_0_0");
+    term = $Property_0_0.instance.invoke(context, editor_2.const393);
+    if (term == null)
+    {
+      errf_0_1.instance.invoke(context, editor_2.const393, editor_2.const370);
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}
