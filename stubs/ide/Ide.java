@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -19,6 +20,8 @@ import org.strategoxt.lang.Strategy;
  * <pre>
  *   build BUILDER PROJECT-DIR FILE   run a builder on FILE (relative to PROJECT-DIR) and write its result
  *   call STRATEGY INPUT [ARG...]     invoke a strategy; INPUT and ARGs are ATerm text or files holding it
+ *                                    (STRATEGY may be NAME(S): S is NAME's strategy argument and takes the last ARGs;
+ *                                    A;B runs B on A's result in the same context)
  * </pre>
  */
 public class Ide
@@ -75,7 +78,10 @@ public class Ide
       terms[i] = readTerm(context, args[i + 2]);
     IStrategoTerm[] termArgs = new IStrategoTerm[Math.max(terms.length - 1, 0)];
     System.arraycopy(terms, 1, termArgs, 0, termArgs.length);
-    IStrategoTerm result = invoke(context, args[1], terms.length == 0 ? context.getFactory().makeTuple() : terms[0], termArgs);
+    // A;B runs B on A's result in the same context, whose dynamic rules stay set as in the IDE; each gets the ARGs
+    IStrategoTerm result = terms.length == 0 ? context.getFactory().makeTuple() : terms[0];
+    for (String name : args[1].split(";"))
+      result = result == null ? null : invoke(context, name.trim(), result, termArgs);
     if (result != null)
       context.out.println(result);
     return result;
@@ -88,25 +94,51 @@ public class Ide
     return context.getFactory().parseFromString(text);
   }
 
-  /** Invokes a strategy by its name (editor-wdldm2m3, migrate-internal, flatten-database-objects, ...). */
+  /**
+   * Invokes a strategy by its name (editor-wdldm2m3, migrate-internal, flatten-database-objects, ...).
+   * NAME(S) gives NAME the strategy S as its strategy argument (gterm2sql(gterm2sql-helper)): the term
+   * arguments go to NAME first, the rest to S.
+   */
   public static IStrategoTerm invoke(Context context, String name, IStrategoTerm input, IStrategoTerm... termArgs)
   {
-    Strategy strategy = find(name, termArgs.length);
     context.resetFrames();
-    switch (termArgs.length)
+    int open = name.indexOf('(');
+    for (int own = open < 0 ? termArgs.length : 0; own <= termArgs.length; own++)
     {
-      case 0: return strategy.invoke(context, input);
-      case 1: return strategy.invoke(context, input, termArgs[0]);
-      case 2: return strategy.invoke(context, input, termArgs[0], termArgs[1]);
-      case 3: return strategy.invoke(context, input, termArgs[0], termArgs[1], termArgs[2]);
-      default: return strategy.invoke(context, input, termArgs[0], termArgs[1], termArgs[2], termArgs[3]);
+      Strategy strategy = find(open < 0 ? name : name.substring(0, open), open < 0 ? 0 : 1, own);
+      Strategy argument = open < 0 ? null : find(name.substring(open + 1, name.length() - 1), 0, termArgs.length - own);
+      if (strategy != null && (open < 0 || argument != null))
+      {
+        IStrategoTerm[] rest = Arrays.copyOfRange(termArgs, own, termArgs.length);
+        Strategy bound = argument == null ? null : new Strategy()
+        {
+          @Override public IStrategoTerm invoke(Context c, IStrategoTerm t)
+          {
+            return apply(c, argument, t, null, rest);
+          }
+        };
+        return apply(context, strategy, input, bound, Arrays.copyOf(termArgs, own));
+      }
+    }
+    throw new IllegalArgumentException("no strategy " + name + " with " + termArgs.length + " term arguments");
+  }
+
+  private static IStrategoTerm apply(Context context, Strategy strategy, IStrategoTerm input, Strategy s, IStrategoTerm[] t)
+  {
+    switch (t.length)
+    {
+      case 0: return s == null ? strategy.invoke(context, input) : strategy.invoke(context, input, s);
+      case 1: return s == null ? strategy.invoke(context, input, t[0]) : strategy.invoke(context, input, s, t[0]);
+      case 2: return s == null ? strategy.invoke(context, input, t[0], t[1]) : strategy.invoke(context, input, s, t[0], t[1]);
+      case 3: return s == null ? strategy.invoke(context, input, t[0], t[1], t[2]) : strategy.invoke(context, input, s, t[0], t[1], t[2]);
+      default: return s == null ? strategy.invoke(context, input, t[0], t[1], t[2], t[3]) : strategy.invoke(context, input, s, t[0], t[1], t[2], t[3]);
     }
   }
 
-  /** The class of a strategy: '-' becomes '_', an upper-case letter X becomes $X; a dashed name may also stand for its camel-case form. */
-  private static Strategy find(String name, int termArity)
+  /** The class of a strategy, or null: '-' becomes '_', an upper-case letter X becomes $X; a dashed name may also stand for its camel-case form. */
+  private static Strategy find(String name, int strategyArity, int termArity)
   {
-    String suffix = "_0_" + termArity;
+    String suffix = "_" + strategyArity + "_" + termArity;
     for (String candidate : new String[] { mangle(name), mangle(camelCase(name)) })
     {
       try
@@ -118,7 +150,7 @@ public class Ide
         // try the next form of the name
       }
     }
-    throw new IllegalArgumentException("no strategy " + name + " with " + termArity + " term arguments");
+    return null;
   }
 
   private static String mangle(String name)

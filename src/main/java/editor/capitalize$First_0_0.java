@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.string_as_chars_1_0;
 
 /**
- * Tries the lifted966 char-list rewrite first and falls back to lifted967 on the original input;
+ * Tries the lifted966 char-list rewrite first and tries it again on the original input;
  * the strategy fails only when both fail.
  */
 public class capitalize$First_0_0 extends Strategy 
@@ -21,7 +21,7 @@ public class capitalize$First_0_0 extends Strategy
     if (term == null)
     {
       // Uses the saved input, not the null left by the first attempt.
-      term = string_as_chars_1_0.instance.invoke(context, input, lifted967.instance);
+      term = string_as_chars_1_0.instance.invoke(context, input, lifted966.instance);
       if (term == null)
       {
         context.popOnFailure();

@@ -80,6 +80,9 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       if(term == null)
       {
         term = s_2225.invoke(context, j_2226);
+        // Then g_2225 (the flush), as a forked child does before it ends (lifted1309/lifted1311).
+        if(term != null)
+          term = g_2225.invoke(context, term);
         if(term != null)
         {
           context.popOnSuccess();
@@ -283,6 +286,8 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       if(term == null)
       {
         term = s_2225.invoke(context, v_2225);
+        if(term != null)
+          term = g_2225.invoke(context, term);
         if(term != null)
         {
           context.popOnSuccess();

@@ -437,6 +437,9 @@ public class editor_2
   public static IStrategoTerm const395;
   public static IStrategoTerm const396;
   public static IStrategoTerm const397;
+  public static IStrategoTerm const398;
+  public static IStrategoTerm const399;
+  public static IStrategoTerm const400;
   public static IStrategoTerm constAPath0;
   public static IStrategoTerm constAbbrConsumeStep0;
   public static IStrategoTerm constAbbrContextStep0;
@@ -976,6 +979,9 @@ public class editor_2
     const395 = termFactory.makeString("dbpassword");
     const396 = termFactory.makeString("No stored data model version (editor-createdatabase stores it) in");
     const397 = termFactory.makeString("Could not purge the temp files of the process");
+    const398 = termFactory.makeString("b31aee926a311719ec4478ab32ce8949");
+    const399 = termFactory.makeString("a673fe0b13a9a28ffe3621169ecddf09");
+    const400 = termFactory.makeString("278a277fda235205d012190cb1fa5b64");
     constAPath0 = termFactory.makeAppl(_consAPath_1, termFactory.makeAppl(_consRootPath_0));
     constAbbrConsumeStep0 = termFactory.makeAppl(_consAbbrConsumeStep_0);
     constAbbrContextStep0 = termFactory.makeAppl(_consAbbrContextStep_0);
@@ -1018,13 +1024,13 @@ public class editor_2
     constCons52 = termFactory.makeList(termFactory.makeString(" DEFAULT NULL"));
     constCons54 = termFactory.makeList(termFactory.makeAppl(_consMinCard_1, termFactory.makeInt(0)), termFactory.makeAppl(_consMaxCard_1, termFactory.makeInt(-1)));
     constCons55 = termFactory.makeList(termFactory.makeAppl(_consMinCard_1, termFactory.makeInt(1)), termFactory.makeAppl(_consMaxCard_1, termFactory.makeInt(-1)));
-    constCons56 = termFactory.makeList(termFactory.makeAppl(_consMaxCard_1, termFactory.makeInt(1)));
-    constCons57 = termFactory.makeList(termFactory.makeAppl(_consMinCard_1, termFactory.makeInt(0)), termFactory.makeAppl(_consMaxCard_1, termFactory.makeInt(1)));
-    constCons58 = termFactory.makeList(termFactory.makeString(".mmt"));
   }
 
   private static void initConstants6(ITermFactory termFactory)
   {
+    constCons56 = termFactory.makeList(termFactory.makeAppl(_consMaxCard_1, termFactory.makeInt(1)));
+    constCons57 = termFactory.makeList(termFactory.makeAppl(_consMinCard_1, termFactory.makeInt(0)), termFactory.makeAppl(_consMaxCard_1, termFactory.makeInt(1)));
+    constCons58 = termFactory.makeList(termFactory.makeString(".mmt"));
     constCons59 = termFactory.makeList(termFactory.makeString(".m3"));
     constCons61 = termFactory.makeList(termFactory.makeString(".app"));
     constCons62 = termFactory.makeList(termFactory.makeString("-c"), termFactory.makeString("exec mariadb --batch --skip-column-names --host=\"$1\" --user=\"$3\" --password=\"$4\" \"$2\" < \"$5\" > \"$6\""), termFactory.makeString("sh"));

@@ -22,8 +22,9 @@ final class lifted730 extends Strategy
   {
     {
       lifted731 lifted1 = new lifted731();
-      lifted1.scope = scope;
-      lifted1.result = result;
+      // Fresh for each bundle, so that every sub bundle's table and result bind on their own.
+      lifted1.scope = new TermReference();
+      lifted1.result = new TermReference();
       lifted1.subBundle = subBundle;
       lifted1.superBundle = superBundle;
       lifted1.strategy = strategy;

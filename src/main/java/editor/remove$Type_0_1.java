@@ -31,8 +31,9 @@ public class remove$Type_0_1 extends Strategy
 
     do  { 
       a_212 = term;
-      // An unbound type skips the update instead of putting null into the update list.
-      if (w_564.value != null)
+      // An unbound type skips the update instead of putting null into the update list; only a
+      // ModelDatabase takes the update, a list or a Model goes on to the filters below.
+      if (w_564.value != null && is$Model$Database_0_0.instance.invoke(context, result) != null)
       {
         // Update list: const64, the type, then the constCons15 tail.
         term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(w_564.value, (IStrategoList) editor_2.constCons15));
@@ -46,7 +47,7 @@ public class remove$Type_0_1 extends Strategy
       // The same update attempt is repeated from the saved input.
       term = result;
       x_211 = term;
-      if (w_564.value != null)
+      if (w_564.value != null && is$Model$Database_0_0.instance.invoke(context, result) != null)
       {
         term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(w_564.value, (IStrategoList) editor_2.constCons15));
         term = execute$Update_0_1.instance.invoke(context, x_211, term);
@@ -57,7 +58,7 @@ public class remove$Type_0_1 extends Strategy
       }
       term = result;
       u_211 = term;
-      if (w_564.value != null)
+      if (w_564.value != null && is$Model$Database_0_0.instance.invoke(context, result) != null)
       {
         term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(w_564.value, (IStrategoList) editor_2.constCons15));
         term = execute$Update_0_1.instance.invoke(context, u_211, term);
@@ -68,7 +69,7 @@ public class remove$Type_0_1 extends Strategy
       }
       term = result;
       r_211 = term;
-      if (w_564.value != null)
+      if (w_564.value != null && is$Model$Database_0_0.instance.invoke(context, result) != null)
       {
         term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(w_564.value, (IStrategoList) editor_2.constCons15));
         term = execute$Update_0_1.instance.invoke(context, r_211, term);

@@ -37,7 +37,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
   current = type$Name_0_0.instance.invoke(context, scope);
   success:
   {
-    if ( current != null )
+    // Only a ModelDatabase takes the update; a list or a Model goes on to the rewrites below.
+    if ( current != null && is$Model$Database_0_0.instance.invoke(context, tmp_0_0) != null )
     {
       type = current;
       current = type2;
@@ -68,7 +69,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
     _0_0_1 = current;
     type2_1 = current;
     current = type$Name_0_0.instance.invoke(context, scope);
-    if ( current != null )
+    if ( current != null && is$Model$Database_0_0.instance.invoke(context, tmp_0_0) != null )
     {
       type_1 = current;
       current = type2_1;
@@ -94,7 +95,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
     _0_0_2 = current;
     type2_2 = current;
     current = type$Name_0_0.instance.invoke(context, scope);
-    if ( current != null )
+    if ( current != null && is$Model$Database_0_0.instance.invoke(context, tmp_0_0) != null )
     {
       type_2 = current;
       current = type2_2;
@@ -120,7 +121,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
     _0_0_3 = current;
     type2_3 = current;
     current = type$Name_0_0.instance.invoke(context, scope);
-    if ( current != null )
+    if ( current != null && is$Model$Database_0_0.instance.invoke(context, tmp_0_0) != null )
     {
       type_3 = current;
       current = type2_3;

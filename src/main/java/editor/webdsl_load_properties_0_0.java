@@ -19,7 +19,8 @@ import org.webdsl.webdsl_front.set_appname_0_0;
  * a string; any other input (such as the list an earlier load returned) loads again from the
  * directory of the last load. The settings file application.ini is looked up in that directory,
  * else in the nearest one above; its key=value lines (read_properties_file_0_0) give Property: key
- * -> value, and Property: "approot" -> the way from the directory to the one holding
+ * -> value over the fixed defaults (dbserver, dbuser, approot), and Property: "approot" -> the
+ * way from the directory to the one holding
  * application.ini ("." for the same one, else "..", "../.." ...). The directory is kept in
  * context.globals for the WebDSL front end, which reads the application file and its modules from
  * there. Returns the (key, value) list; fails, with a message, when there is no application.ini.
@@ -50,6 +51,10 @@ public class webdsl_load_properties_0_0 extends Strategy
       else
       {
         context.globals.put(set_appname_0_0.BASE_DIR, start.toString());
+        // the fixed defaults (aux_$Property_0_1), which the settings file overrides
+        dr_set_rule_0_3.instance.invoke(context, dir, editor_2.const365, editor_2.const392, editor_2.const398);
+        dr_set_rule_0_3.instance.invoke(context, dir, editor_2.const365, editor_2.const394, editor_2.const399);
+        dr_set_rule_0_3.instance.invoke(context, dir, editor_2.const365, editor_2.const368, editor_2.const400);
         for (IStrategoTerm property : TermFactory.elements(properties))
           setProperty(context, property.getSubterm(0), property.getSubterm(1));
         String up = start.relativize(root).toString();
