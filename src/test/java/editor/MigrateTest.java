@@ -2,7 +2,6 @@ package editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,6 +24,8 @@ import ide.Ide;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.TermFactory;
@@ -113,16 +114,18 @@ class MigrateTest
     assertTrue(err.toString(StandardCharsets.UTF_8).contains("error: " + ((IStrategoString) editor_2.const137).stringValue()), err.toString());
   }
 
-  @Test
-  void migratesTheSampleDatabase() throws IOException, SQLException
+  /** Through JDBC, and through the command-line client in two processes, with the same result. */
+  @ParameterizedTest
+  @ValueSource(strings = { "JDBCDatabase(\"localhost\",\"editorsample\",\"editor\",\"editor\",1)",
+      "ClientDatabase(\"localhost\",\"editorsample\",\"editor\",\"editor\",2)" })
+  void migratesTheSampleDatabase(String connection) throws IOException, SQLException
   {
-    assumeTrue(reachable(), "MariaDB with the sample's database is not running");
     try (Connection db = connect(); Statement statement = db.createStatement())
     {
       for (String table : query(statement, "SHOW TABLES"))
         statement.execute("DROP TABLE `" + table + "`");
       Ide.build(context, "editor-createdatabase", project, "library.app");
-      IStrategoTerm data = term("ModelDatabase(JDBCDatabase(\"localhost\",\"editorsample\",\"editor\",\"editor\",1),[],None())");
+      IStrategoTerm data = term("ModelDatabase(" + connection + ",[],None())");
       data = Ide.invoke(context, "flush-update-cache", Ide.invoke(context, "init-gterm-database", data));
       statement.execute("INSERT INTO `Attribute` VALUES ('p1','Person','name','Ann',0),('p1','Person','email','ann@x.org',0),"
           + "('a1','Author','name','Bob',0),('a1','Author','email','bob@x.org',0),('c1','Chapter','title','Intro',0),"
@@ -136,18 +139,6 @@ class MigrateTest
   private static Connection connect() throws SQLException
   {
     return DriverManager.getConnection("jdbc:mysql://localhost/editorsample", "editor", "editor");
-  }
-
-  private static boolean reachable()
-  {
-    try (Connection db = connect())
-    {
-      return true;
-    }
-    catch (SQLException e)
-    {
-      return false;
-    }
   }
 
   private static List<String> query(Statement statement, String sql) throws SQLException
