@@ -117,9 +117,9 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                             a_472 = term;
                             f_472 = b_472;
                             term = termFactory.makeTuple(new IStrategoTerm[] { w_471, editor_2.constNil0 });
-                            // The path passed on is y_572 unchanged, not the advanced path. Once
-                            // an element is removed, the next old element takes its index.
-                            term = invoke(context, term, y_572.value, a_472);
+                            // The path passed on is the Removal's, advanced past the removed element: paths
+                            // count positions in the old list, against which the result is sugared.
+                            term = invoke(context, term, z_471.getSubterm(0), a_472);
                             if (term != null) {
                               e_472 = term;
                               term = f_472;
@@ -181,7 +181,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                               o_471 = term;
                               t_471 = p_471;
                               term = termFactory.makeTuple(new IStrategoTerm[] { editor_2.constNil0, k_471 });
-                              term = invoke(context, term, l_471, o_471);
+                              term = invoke(context, term, y_572.value, o_471);
                               if (term != null) {
                                 s_471 = term;
                                 term = t_471;
@@ -442,7 +442,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                               g_469 = term;
                               l_469 = h_469;
                               term = termFactory.makeTuple(new IStrategoTerm[] { c_469, editor_2.constNil0 });
-                              term = invoke(context, term, y_572.value, g_469);
+                              term = invoke(context, term, f_469.getSubterm(0), g_469);
                               if (term != null) {
                                 k_469 = term;
                                 term = l_469;
@@ -499,7 +499,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                                 u_468 = term;
                                 z_468 = v_468;
                                 term = termFactory.makeTuple(new IStrategoTerm[] { editor_2.constNil0, p_468 });
-                                term = invoke(context, term, r_468, u_468);
+                                term = invoke(context, term, y_572.value, u_468);
                                 if (term != null) {
                                   y_468 = term;
                                   term = z_468;

@@ -908,11 +908,11 @@ public class editor_2
     const288 = termFactory.makeReal(0.5);
     const289 = termFactory.makeInt(5);
     const290 = termFactory.makeReal(1.0);
-    const291 = termFactory.makeInt(3);
-    const292 = termFactory.makeReal(0.8);
-    const293 = termFactory.makeReal(0.9);
+    const291 = termFactory.makeInt(1);
+    const292 = termFactory.makeReal(0.6);
+    const293 = termFactory.makeReal(0.65);
     const294 = termFactory.makeInt(4);
-    const295 = termFactory.makeReal(0.95);
+    const295 = termFactory.makeReal(0.5);
     const296 = termFactory.makeString("Could not remove the weight annotation");
     const297 = termFactory.makeString("Could not find the location of the path");
     const298 = termFactory.makeString("Could not get the location");

@@ -13,6 +13,6 @@ final class lifted1347 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return derive$Transformation_0_2.instance.invoke(context, term, y_465.value, v_572.value);
+    return lifted1349.memo(context, derive$Transformation_0_2.instance, term, y_465.value, v_572.value);
   }
 }

@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
@@ -36,14 +37,17 @@ final class lifted1350 extends Strategy
       TermReference restBound, TermReference rest)
   {
     ITermFactory factory = context.getFactory();
+    IStrategoTerm limit = bound.value;
+    for (IStrategoTerm candidate : TermFactory.elements(candidates))
+      limit = lifted1349.higher(context, limit, candidate);
     removal.value = set$Weight$To$Anno_0_0.instance.invoke(context, factory.makeAppl(editor_2._consTransformation_3,
         next.value, factory.makeAppl(editor_2._consRemoval_1, oldHead.value), editor_2.constNil0));
-    if (removal.value == null || bound$On$Weight_0_1.instance.invoke(context, removal.value, bound.value) == null)
+    if (removal.value == null || bound$On$Weight_0_1.instance.invoke(context, removal.value, limit) == null)
       return null;
-    restBound.value = subtract$Transformation$From$Bound_0_1.instance.invoke(context, removal.value, bound.value);
+    restBound.value = subtract$Transformation$From$Bound_0_1.instance.invoke(context, removal.value, limit);
     if (restBound.value == null)
       return null;
-    rest.value = derive$Transformation$List$Recursive_0_2.instance.invoke(context,
+    rest.value = lifted1349.memo(context, derive$Transformation$List$Recursive_0_2.instance,
         factory.makeTuple(oldTail.value, factory.makeListCons(newHead.value, (IStrategoList) newTail.value)), next.value, restBound.value);
     IStrategoList tail = rest.value == null ? null : Term.checkListTail(rest.value);
     IStrategoList list = Term.checkListTail(candidates);
