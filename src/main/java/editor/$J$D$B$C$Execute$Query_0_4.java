@@ -29,7 +29,7 @@ public class $J$D$B$C$Execute$Query_0_4 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("JDBCExecuteQuery_0_4");
     if (term.getTermType() == IStrategoTerm.STRING)
-      try (Statement statement = statement(context, url, dbname, user, password);
+      try (Statement statement = $J$D$B$C$Execute$Update_0_4.connection(context, url, dbname, user, password).createStatement();
           ResultSet result = statement.executeQuery(((IStrategoString) term).stringValue()))
       {
         int columns = result.getMetaData().getColumnCount();
@@ -53,11 +53,5 @@ public class $J$D$B$C$Execute$Query_0_4 extends Strategy
       }
     context.popOnFailure();
     return null;
-  }
-
-  private static Statement statement(Context context, IStrategoTerm url, IStrategoTerm dbname, IStrategoTerm user,
-      IStrategoTerm password) throws SQLException
-  {
-    return $J$D$B$C$Execute$Update_0_4.connection(context, url, dbname, user, password).createStatement();
   }
 }

@@ -4,7 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** Keeps the attributes that carry the const119 (unique) annotation, as lifted1051 does. */
+/** Keeps the attributes that carry the const119 (unique) annotation: the test of lifted1051. */
 class lifted1101 extends Strategy
 {
   public static lifted1101 instance = new lifted1101();
@@ -12,6 +12,6 @@ class lifted1101 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const119) == null ? null : term;
+    return lifted1051.instance.invoke(context, term);
   }
 }

@@ -3,10 +3,11 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.repeat_1_0;
 import org.strategoxt.stratego_lib.topdown_1_0;
+import org.strategoxt.stratego_lib.try_1_0;
 
 /**
  * TransformationList(ts) in the form of the mmt language: every Removal(x) of the detection becomes
@@ -39,8 +40,7 @@ public class sugar_mmt_0_0 extends Strategy
   {
     @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-      IStrategoTerm removal = detection$Removal$To$Regular$Removal_0_0.instance.invoke(context, term);
-      return removal == null ? term : removal;
+      return try_1_0.instance.invoke(context, term, detection$Removal$To$Regular$Removal_0_0.instance);
     }
   };
 
@@ -49,12 +49,10 @@ public class sugar_mmt_0_0 extends Strategy
   {
     if (ts.getTermType() != IStrategoTerm.LIST)
       return null;
-    for (IStrategoTerm next; (next = localize_first_transformation_0_0.instance.invoke(context, ts)) != null; )
-      ts = next;
+    ts = repeat_1_0.instance.invoke(context, ts, localize_first_transformation_0_0.instance);
     if (((IStrategoList) ts).isEmpty())
       return ts;
     IStrategoTerm tail = localize(context, ((IStrategoList) ts).tail());
-    ITermFactory factory = context.getFactory();
-    return tail == null ? null : factory.makeListCons(((IStrategoList) ts).head(), (IStrategoList) tail);
+    return tail == null ? null : context.getFactory().makeListCons(((IStrategoList) ts).head(), (IStrategoList) tail);
   }
 }

@@ -6,7 +6,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 /** A strategy: invoke returns the result, or null on failure. Every arity throws unless a subclass defines it. */
 public abstract class Strategy
 {
-  protected IStrategoTerm wrongArity(int strategies, int terms)
+  private IStrategoTerm wrongArity(int strategies, int terms)
   {
     throw new IllegalArgumentException(getClass().getName() + " takes no " + strategies + " strategy and " + terms + " term arguments");
   }

@@ -50,6 +50,13 @@ public class add_0_0 extends Strategy
     }
   }
 
+  /** Whether the term is a pair of INTs. */
+  static boolean ints(IStrategoTerm term)
+  {
+    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+        && term.getSubterm(0).getTermType() == IStrategoTerm.INT && term.getSubterm(1).getTermType() == IStrategoTerm.INT;
+  }
+
   static boolean isNumber(IStrategoTerm t)
   {
     return t.getTermType() == IStrategoTerm.INT || t.getTermType() == IStrategoTerm.REAL;

@@ -12,10 +12,6 @@ public class addi_0_0 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
-      return null;
-    if (term.getSubterm(0).getTermType() != IStrategoTerm.INT || term.getSubterm(1).getTermType() != IStrategoTerm.INT)
-      return null;
-    return add_0_0.arith(term, '+', false);
+    return add_0_0.ints(term) ? add_0_0.arith(term, '+', false) : null;
   }
 }

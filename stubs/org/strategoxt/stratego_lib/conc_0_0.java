@@ -1,9 +1,6 @@
 // Stand-in for the outside Stratego library, written from its callers in this project.
 package org.strategoxt.stratego_lib;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
@@ -18,13 +15,6 @@ public class conc_0_0 extends Strategy
   {
     if (term.getTermType() != IStrategoTerm.TUPLE)
       return null;
-    List<IStrategoTerm> out = new ArrayList<>();
-    for (IStrategoTerm l : TermFactory.subterms(term))
-    {
-      if (l.getTermType() != IStrategoTerm.LIST)
-        return null;
-      out.addAll(TermFactory.elements(l));
-    }
-    return TermFactory.instance.makeList(out);
+    return concat_0_0.instance.invoke(context, TermFactory.instance.makeList(TermFactory.subterms(term)));
   }
 }

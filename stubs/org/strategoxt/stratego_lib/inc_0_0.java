@@ -13,8 +13,6 @@ public class inc_0_0 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!add_0_0.isNumber(term))
-      return null;
     return add_0_0.arith(TermFactory.instance.makeTuple(term, TermFactory.instance.makeInt(1)), '+', false);
   }
 }

@@ -75,6 +75,8 @@ public class xtc_parse_webdsl_0_0 extends Strategy
   {
     private static final Map<String, String> KINDS = Map.of("::", "Simple", "->", "Ref", "<>", "Comp");
 
+    private static final Set<String> OPERATORS = Set.of("::", "->", "<>", ":=");
+
     /** Words that begin a definition or an entity member: a skipped one ends before them. */
     private static final Set<String> STARTS = Set.of("section", "imports", "entity", "session", "extend", "define",
         "page", "template", "function", "var", "principal", "access", "rule", "native", "enum", "test", "service",
@@ -112,7 +114,7 @@ public class xtc_parse_webdsl_0_0 extends Strategy
           i = Math.min(i + 1, s.length());
         }
         else
-          i += i + 1 < s.length() && Set.of("::", "->", "<>", ":=").contains(s.substring(i, i + 2)) ? 2 : 1;
+          i += i + 1 < s.length() && OPERATORS.contains(s.substring(i, i + 2)) ? 2 : 1;
         String token = s.substring(start, i);
         if (!Character.isWhitespace(c) && !token.startsWith("//") && !token.startsWith("/*"))
         {

@@ -373,11 +373,6 @@ public class TermFactory implements ITermFactory
       return new ListTerm(head, tail, annos);
     }
 
-    public IStrategoList getAnnotations()
-    {
-      return annotations == null ? instance.emptyList : annotations;
-    }
-
     boolean matchSame(Base other)
     {
       IStrategoList a = this, b = (IStrategoList) other;

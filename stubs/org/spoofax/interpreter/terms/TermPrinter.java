@@ -16,21 +16,13 @@ public final class TermPrinter
         IStrategoConstructor c = ((IStrategoAppl) term).getConstructor();
         out.append(c.getName());
         if (c.getArity() > 0 || c.getName().isEmpty())
-          printAll(term, "(", ")", out);
+          printAll(term, out);
         break;
       case IStrategoTerm.TUPLE:
-        printAll(term, "(", ")", out);
+        printAll(term, out);
         break;
       case IStrategoTerm.LIST:
-        out.append('[');
-        String sep = "";
-        for (IStrategoList l = (IStrategoList) term; !l.isEmpty(); l = l.tail())
-        {
-          out.append(sep);
-          print(l.head(), out);
-          sep = ",";
-        }
-        out.append(']');
+        printList((IStrategoList) term, '[', ']', out);
         break;
       case IStrategoTerm.INT:
         out.append(((IStrategoInt) term).intValue());
@@ -46,32 +38,34 @@ public final class TermPrinter
     }
     IStrategoList annos = term.getAnnotations();
     if (!annos.isEmpty())
-    {
-      out.append('{');
-      String sep = "";
-      for (IStrategoList l = annos; !l.isEmpty(); l = l.tail())
-      {
-        out.append(sep);
-        print(l.head(), out);
-        sep = ",";
-      }
-      out.append('}');
-    }
+      printList(annos, '{', '}', out);
   }
 
-  private static void printAll(IStrategoTerm term, String open, String close, StringBuilder out)
+  private static void printAll(IStrategoTerm term, StringBuilder out)
   {
-    out.append(open);
+    out.append('(');
     for (int i = 0; i < term.getSubtermCount(); i++)
     {
       if (i > 0)
         out.append(',');
       print(term.getSubterm(i), out);
     }
+    out.append(')');
+  }
+
+  private static void printList(IStrategoList list, char open, char close, StringBuilder out)
+  {
+    out.append(open);
+    for (IStrategoList l = list; !l.isEmpty(); l = l.tail())
+    {
+      if (l != list)
+        out.append(',');
+      print(l.head(), out);
+    }
     out.append(close);
   }
 
-  public static void quote(String s, StringBuilder out)
+  private static void quote(String s, StringBuilder out)
   {
     out.append('"');
     for (int i = 0; i < s.length(); i++)

@@ -50,7 +50,7 @@ final class TermReader
     pos++;
   }
 
-  private List<IStrategoTerm> readSeq(char close)
+  private IStrategoTerm[] readSeq(char close)
   {
     List<IStrategoTerm> kids = new ArrayList<>();
     if (!at(close))
@@ -63,7 +63,7 @@ final class TermReader
       }
     }
     expect(close);
-    return kids;
+    return kids.toArray(new IStrategoTerm[0]);
   }
 
   private IStrategoTerm read()
@@ -76,12 +76,12 @@ final class TermReader
     if (c == '[')
     {
       pos++;
-      t = factory.makeList(readSeq(']').toArray(new IStrategoTerm[0]));
+      t = factory.makeList(readSeq(']'));
     }
     else if (c == '(')
     {
       pos++;
-      t = factory.makeTuple(readSeq(')').toArray(new IStrategoTerm[0]));
+      t = factory.makeTuple(readSeq(')'));
     }
     else if (c == '"')
       t = factory.makeString(readString());
@@ -100,20 +100,20 @@ final class TermReader
       while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || "_-'".indexOf(text.charAt(pos)) >= 0))
         pos++;
       String name = text.substring(start, pos);
-      List<IStrategoTerm> kids = new ArrayList<>();
+      IStrategoTerm[] kids = new IStrategoTerm[0];
       if (at('('))
       {
         pos++;
         kids = readSeq(')');
       }
-      t = factory.makeAppl(factory.makeConstructor(name, kids.size()), kids.toArray(new IStrategoTerm[0]));
+      t = factory.makeAppl(factory.makeConstructor(name, kids.length), kids);
     }
     else
       throw error("a term");
     if (at('{'))
     {
       pos++;
-      t = factory.annotateTerm(t, factory.makeList(readSeq('}').toArray(new IStrategoTerm[0])));
+      t = factory.annotateTerm(t, factory.makeList(readSeq('}')));
     }
     return t;
   }
