@@ -44,7 +44,8 @@ class ClientDatabaseTest
     {
       statement.execute("DROP TABLE IF EXISTS `_ClientCheck`");
       statement.execute("CREATE TABLE `_ClientCheck` (`id` INT, `text` TEXT)");
-      statement.execute("INSERT INTO `_ClientCheck` VALUES (1, 'tab\\there\\nnew line \\\\'), (2, NULL), (3, '')");
+      Rows.insert(db, "_ClientCheck", new Object[] { 1, "tab\there\nnew line \\" }, new Object[] { 2, null },
+          new Object[] { 3, "" });
     }
   }
 

@@ -81,11 +81,12 @@ class DatabasePassesTest
       for (String table : query("SHOW TABLES"))
         statement.execute("DROP TABLE `" + table + "`");
       Ide.build(context, "editor-createdatabase", project, "library.app");
-      statement.execute("INSERT INTO `_Person` VALUES ('p1','Person',0,'Ann','ann@x.org'),('a1','Author',0,'Bob','bob@x.org')");
-      statement.execute("INSERT INTO `_Book` VALUES ('b1','Book',0,'Stories','isbn-1','Short stories','a1')");
-      statement.execute("INSERT INTO `_Chapter` VALUES ('c1','Chapter',0,'Intro',12),('c2','Chapter',0,'End',3)");
-      statement.execute("INSERT INTO `Author_books_Book` VALUES ('a1','b1')");
-      statement.execute("INSERT INTO `Book_chapters_Chapter` VALUES ('b1','c1',0),('b1','c2',1)");
+      Rows.insert(connection, "_Person", new Object[] { "p1", "Person", 0, "Ann", "ann@x.org" },
+          new Object[] { "a1", "Author", 0, "Bob", "bob@x.org" });
+      Rows.insert(connection, "_Book", new Object[] { "b1", "Book", 0, "Stories", "isbn-1", "Short stories", "a1" });
+      Rows.insert(connection, "_Chapter", new Object[] { "c1", "Chapter", 0, "Intro", 12 }, new Object[] { "c2", "Chapter", 0, "End", 3 });
+      Rows.insert(connection, "Author_books_Book", new Object[] { "a1", "b1" });
+      Rows.insert(connection, "Book_chapters_Chapter", new Object[] { "b1", "c1", 0 }, new Object[] { "b1", "c2", 1 });
     }
   }
 
@@ -93,8 +94,7 @@ class DatabasePassesTest
   void initGtermDatabaseCreatesTheGenericStore() throws SQLException
   {
     Ide.invoke(context, "flush-update-cache", Ide.invoke(context, "init-gterm-database", db));
-    assertEquals(List.of("id", "type", "att", "value", "pos"), query("SELECT `COLUMN_NAME` FROM `information_schema`.`COLUMNS`"
-        + " WHERE `TABLE_SCHEMA` = 'editorsample' AND `TABLE_NAME` = 'Attribute' ORDER BY `ORDINAL_POSITION`"));
+    assertEquals(List.of(), query("SELECT `id`, `type`, `att`, `value`, `pos` FROM `Attribute`"));
   }
 
   @Test

@@ -127,9 +127,9 @@ class MigrateTest
       Ide.build(context, "editor-createdatabase", project, "library.app");
       IStrategoTerm data = term("ModelDatabase(" + connection + ",[],None())");
       data = Ide.invoke(context, "flush-update-cache", Ide.invoke(context, "init-gterm-database", data));
-      statement.execute("INSERT INTO `Attribute` VALUES ('p1','Person','name','Ann',0),('p1','Person','email','ann@x.org',0),"
-          + "('a1','Author','name','Bob',0),('a1','Author','email','bob@x.org',0),('c1','Chapter','title','Intro',0),"
-          + "('c1','Chapter','pages','12',0)");
+      Rows.insert(db, "Attribute", new Object[] { "p1", "Person", "name", "Ann", 0 }, new Object[] { "p1", "Person", "email", "ann@x.org", 0 },
+          new Object[] { "a1", "Author", "name", "Bob", 0 }, new Object[] { "a1", "Author", "email", "bob@x.org", 0 },
+          new Object[] { "c1", "Chapter", "title", "Intro", 0 }, new Object[] { "c1", "Chapter", "pages", "12", 0 });
       Ide.invoke(context, "migrate-internal", data, trafo, model);
       assertEquals(List.of("a1 Author name Bob", "c1 Section number 0", "c1 Section pageCount 12", "c1 Section title Intro",
           "p1 Person name Ann"), query(statement, "SELECT CONCAT_WS(' ', `id`, `type`, `att`, `value`) FROM `Attribute` ORDER BY 1"));
