@@ -4,7 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** query-to-string, one row of an Insert: a list of SQL values becomes "(v1,v2,...)"; a row given as text stays. */
+/** The second alternative of query-to-string: the same as lifted1084. */
 final class lifted1087 extends Strategy
 {
   public static final lifted1087 instance = new lifted1087();
@@ -12,8 +12,6 @@ final class lifted1087 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == IStrategoTerm.STRING)
-      return term;
-    return make$Comma$Separated$Tuple_0_0.instance.invoke(context, term);
+    return lifted1084.instance.invoke(context, term);
   }
 }
