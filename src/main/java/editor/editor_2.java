@@ -678,7 +678,7 @@ public class editor_2
     const45 = termFactory.makeString("id");
     const47 = termFactory.makeString("(");
     const48 = termFactory.makeString(" WHERE `id` IN ");
-    const49 = termFactory.makeString("SELECT `id`, `type`, `att`, `value`, `pos` FROM `Attribute`");
+    const49 = termFactory.makeString("SELECT `id`, `type`, `att`, `value` FROM `Attribute`");
     const50 = termFactory.makeString(" AND ");
     const51 = termFactory.makeString("' ");
     const52 = termFactory.makeString("AND `att` = '");

@@ -93,7 +93,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
           IStrategoTerm result1 = term;
           noMatch1:
           {
-            // Expect a result of the form ([[first, second, _, _, _] | _], _)
+            // Expect a result of the form ([[first, second, _, _] | _], _)
             if (term.getTermType() == 7 && term.getSubtermCount() == 2)
             {
               IStrategoTerm rows1 = term.getSubterm(0);
@@ -125,7 +125,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                       if (rowTailC1.getTermType() == 2 && !((IStrategoList) rowTailC1).isEmpty())
                       {
                         IStrategoTerm rowTailD1 = ((IStrategoList) rowTailC1).tail();
-                        // The row must have exactly five elements. Four or six elements fail the
+                        // The row must have exactly four elements. Three or five elements fail the
                         // pattern and fall through to the fallback step.
                         if (rowTailD1.getTermType() == 2 && ((IStrategoList) rowTailD1).isEmpty())
                         {

@@ -1,11 +1,11 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
  * get-att-ann(|name): the first annotation whose constructor is called name, taken from an
@@ -21,15 +21,15 @@ public class get$Att$Ann_0_1 extends Strategy
     context.push("getAttAnn_0_1");
     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
       term = term.getSubterm(2);
-    if (term.getTermType() == IStrategoTerm.LIST && name.getTermType() == IStrategoTerm.STRING)
-      for (IStrategoTerm annotation : TermFactory.elements(term))
-        if (annotation.getTermType() == IStrategoTerm.APPL
-            && ((IStrategoAppl) annotation).getConstructor().getName().equals(((IStrategoString) name).stringValue()))
-        {
-          context.popOnSuccess();
-          return annotation;
-        }
-    context.popOnFailure();
-    return null;
+    lifted16 annotation = new lifted16();
+    annotation.t_561 = new TermReference(name);
+    annotation.w_57 = new TermReference();
+    if (getfirst_1_0.instance.invoke(context, term, annotation) == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return annotation.w_57.value;
   }
 }

@@ -1,8 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.strip_annos_0_0;
@@ -21,16 +19,12 @@ public class get$Att_0_2 extends Strategy
   {
     context.push("getAtt_0_2");
     IStrategoTerm type = get$Type_0_1.instance.invoke(context, term, typeName);
-    IStrategoTerm atts = type == null ? null : type$Atts_0_0.instance.invoke(context, type);
-    if (atts != null && atts.getTermType() == IStrategoTerm.LIST)
-      for (IStrategoTerm att : TermFactory.elements(atts))
-        if (att.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) att).getConstructor() == editor_2._consAtt_3
-            && att.getSubterm(0).getSubtermCount() == 1
-            && strip_annos_0_0.instance.invoke(context, att.getSubterm(0).getSubterm(0)).match(attName))
-        {
-          context.popOnSuccess();
-          return att;
-        }
+    IStrategoTerm att = type == null ? null : get$Att_0_1.instance.invoke(context, type, attName);
+    if (att != null)
+    {
+      context.popOnSuccess();
+      return att;
+    }
     IStrategoTerm superName = type == null ? null : type$Super_0_0.instance.invoke(context, type);
     IStrategoTerm inherited = superName == null ? null
         : invoke(context, term, strip_annos_0_0.instance.invoke(context, superName), attName);

@@ -1,14 +1,10 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
  * get-atts(|name): the values of the attributes called name of an object Type(id, [name(value),
@@ -21,14 +17,10 @@ public class get$Atts_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    if (name == null || name.getTermType() != IStrategoTerm.STRING || term.getTermType() != IStrategoTerm.APPL
-        || term.getSubtermCount() != 2 || term.getSubterm(1).getTermType() != IStrategoTerm.LIST)
+    if (name == null || term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2)
       return null;
-    String n = ((IStrategoString) name).stringValue();
-    List<IStrategoTerm> values = new ArrayList<>();
-    for (IStrategoTerm att : TermFactory.elements(term.getSubterm(1)))
-      if (att.getTermType() == IStrategoTerm.APPL && att.getSubtermCount() == 1 && ((IStrategoAppl) att).getConstructor().getName().equals(n))
-        values.add(att.getSubterm(0));
-    return context.getFactory().makeList(values.toArray(new IStrategoTerm[0]));
+    lifted29 value = new lifted29();
+    value.constructor = new TermReference(name);
+    return filter_1_0.instance.invoke(context, term.getSubterm(1), value);
   }
 }

@@ -7,15 +7,22 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
 
 /**
  * The attributes att(value) of the object in the first result row of find-object-with-attribute,
- * from the rows [id, type, att, value, pos] that have its id.
+ * from the rows [id, type, att, value] that have its id, each made att(value) by the alternative's
+ * own closure (lifted645 here).
  */
 class lifted644 extends Strategy
 {
-  public static lifted644 instance = new lifted644();
+  public static lifted644 instance = new lifted644(lifted645.instance);
+
+  private final Strategy toAtt;
+
+  lifted644(Strategy toAtt)
+  {
+    this.toAtt = toAtt;
+  }
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -26,12 +33,11 @@ class lifted644 extends Strategy
     List<IStrategoTerm> atts = new ArrayList<>();
     for (IStrategoTerm row : TermFactory.elements(term))
     {
-      if (row.getTermType() != IStrategoTerm.LIST || row.getSubtermCount() != 5)
+      if (row.getTermType() != IStrategoTerm.LIST || row.getSubtermCount() == 0)
         return null;
       if (!row.getSubterm(0).match(id))
         continue;
-      IStrategoTerm att = context.invokePrimitive("SSL_mkterm", row, Term.NO_STRATEGIES,
-          new IStrategoTerm[] {row.getSubterm(2), context.getFactory().makeList(row.getSubterm(3))});
+      IStrategoTerm att = toAtt.invoke(context, row);
       if (att == null)
         return null;
       atts.add(att);

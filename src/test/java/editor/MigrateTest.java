@@ -122,11 +122,7 @@ class MigrateTest
   {
     try (Connection db = connect(); Statement statement = db.createStatement())
     {
-      for (String table : query(statement, "SHOW TABLES"))
-        statement.execute("DROP TABLE `" + table + "`");
-      Ide.build(context, "editor-createdatabase", project, "library.app");
-      IStrategoTerm data = term("ModelDatabase(" + connection + ",[],None())");
-      data = Ide.invoke(context, "flush-update-cache", Ide.invoke(context, "init-gterm-database", data));
+      IStrategoTerm data = database(statement, connection);
       Rows.insert(db, "Attribute", new Object[] { "p1", "Person", "name", "Ann", 0 }, new Object[] { "p1", "Person", "email", "ann@x.org", 0 },
           new Object[] { "a1", "Author", "name", "Bob", 0 }, new Object[] { "a1", "Author", "email", "bob@x.org", 0 },
           new Object[] { "c1", "Chapter", "title", "Intro", 0 }, new Object[] { "c1", "Chapter", "pages", "12", 0 });
@@ -134,6 +130,31 @@ class MigrateTest
       assertEquals(List.of("a1 Author name Bob", "c1 Section number 0", "c1 Section pageCount 12", "c1 Section title Intro",
           "p1 Person name Ann"), query(statement, "SELECT CONCAT_WS(' ', `id`, `type`, `att`, `value`) FROM `Attribute` ORDER BY 1"));
     }
+  }
+
+  /** Book.title :: String becomes a Person: each book refers to the person (or author) whose unique name was its title. */
+  @Test
+  void aPrimitiveRetypedToAnEntityRefersToTheObjectWithThatValue() throws IOException, SQLException
+  {
+    try (Connection db = connect(); Statement statement = db.createStatement())
+    {
+      IStrategoTerm data = database(statement, "JDBCDatabase(\"localhost\",\"editorsample\",\"editor\",\"editor\",1)");
+      Rows.insert(db, "Attribute", new Object[] { "p1", "Person", "name", "Ann", 0 }, new Object[] { "a1", "Author", "name", "Bob", 0 },
+          new Object[] { "b1", "Book", "title", "Ann", 0 }, new Object[] { "b2", "Book", "title", "Bob", 0 });
+      Ide.invoke(context, "migrate-internal", data, term("[" + step("Substitution(DeclType(Name(\"Person\")))", 1, 3, 2, 1, 2) + "]"), model);
+      assertEquals(List.of("b1 title p1", "b2 title a1"),
+          query(statement, "SELECT CONCAT_WS(' ', `id`, `att`, `value`) FROM `Attribute` WHERE `type` = 'Book' ORDER BY 1"));
+    }
+  }
+
+  /** An empty sample database made by editor-createdatabase, ready for migration through connection. */
+  private IStrategoTerm database(Statement statement, String connection) throws IOException, SQLException
+  {
+    for (String table : query(statement, "SHOW TABLES"))
+      statement.execute("DROP TABLE `" + table + "`");
+    Ide.build(context, "editor-createdatabase", project, "library.app");
+    IStrategoTerm data = term("ModelDatabase(" + connection + ",[],None())");
+    return Ide.invoke(context, "flush-update-cache", Ide.invoke(context, "init-gterm-database", data));
   }
 
   private static Connection connect() throws SQLException
