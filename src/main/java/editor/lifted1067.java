@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /** Failure report of col-name (primitive attribute): logs the failed term as critical with const255, then exits. */
-final class lifted1067 extends Strategy
+class lifted1067 extends Strategy
 {
   TermReference frameRef;
 

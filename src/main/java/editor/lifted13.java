@@ -7,7 +7,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /** Renames an attribute term: c(x) becomes s_561(x), as lifted6 does. */
-final class lifted13 extends Strategy
+class lifted13 extends Strategy
 {
   TermReference s_561;
 

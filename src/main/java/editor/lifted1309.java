@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /** The child process of fork-and-wait(first, second, after): first, then second. */
-final class lifted1309 extends Strategy
+class lifted1309 extends Strategy
 {
   Strategy g_572;
   Strategy h_572;

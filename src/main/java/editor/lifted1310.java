@@ -1,19 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
 /** The child of the retry in fork-and-wait(first, second, after): first, then second. */
-final class lifted1310 extends Strategy
+final class lifted1310 extends lifted1309
 {
-  Strategy g_572;
-  Strategy h_572;
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    term = g_572.invoke(context, term);
-    return term == null ? null : h_572.invoke(context, term);
-  }
 }

@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /** The child process of fork(first, second, third): first, then second. */
-final class lifted1311 extends Strategy
+class lifted1311 extends Strategy
 {
   Strategy j_572;
   Strategy k_572;

@@ -1,19 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-
 /** The child of the retry in fork(first, second, third): first, then second. */
-final class lifted1313 extends Strategy
+final class lifted1313 extends lifted1311
 {
-  Strategy j_572;
-  Strategy k_572;
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    term = j_572.invoke(context, term);
-    return term == null ? null : k_572.invoke(context, term);
-  }
 }

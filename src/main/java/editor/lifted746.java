@@ -8,7 +8,7 @@ import org.strategoxt.lang.Strategy;
  * On (object, db): applies a_565 to the object and stores the result with update-object, as
  * lifted737 does.
  */
-final class lifted746 extends Strategy
+class lifted746 extends Strategy
 {
   Strategy a_565;
 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /** On an object of the type: renames its attributes e_565 to f_565 (rename-att binds the old name to e_565). */
-final class lifted752 extends Strategy
+class lifted752 extends Strategy
 {
   TermReference e_565;
   TermReference f_565;

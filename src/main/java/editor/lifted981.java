@@ -8,7 +8,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /** The annotations step of create-anno: the annotation d_568(e_568) in front of the annotations. */
-final class lifted981 extends Strategy
+class lifted981 extends Strategy
 {
   TermReference d_568;
   TermReference e_568;

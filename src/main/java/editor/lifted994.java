@@ -8,7 +8,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 
 /** purge-process-temp-files, per (key, file) entry of the process's temp-file cache: gives the file back to the pool. */
-final class lifted994 extends Strategy
+class lifted994 extends Strategy
 {
   public static final lifted994 instance = new lifted994();
 
