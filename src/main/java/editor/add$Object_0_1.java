@@ -83,6 +83,8 @@ public class add$Object_0_1 extends Strategy
 		                term = database;
 		                term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
 		                if (term != null) break done;
+		                context.popOnFailure();
+		                return null;
 		              }
 		            }
 		          }
