@@ -35,7 +35,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
       if(term != null)
       {
         newArgs = term;
-        IStrategoTerm annos = get_annos_0_0.instance.invoke(context, (term));
+        IStrategoTerm annos = get_annos_0_0.instance.invoke(context, (original));
         if(annos != null)
         {
           term = newArgs;
