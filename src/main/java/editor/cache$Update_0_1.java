@@ -63,9 +63,8 @@ public class cache$Update_0_1 extends Strategy
 								if (term != null)
 								{
 									term = matched1;
-									// The new entry replaces the head of the entry list and keeps
-									// its tail; with an empty list the tail check fails and this
-									// attempt fails.
+									// The new entry is put in front of the whole entry list; if the
+									// entries are not a list this attempt fails.
 									IStrategoList tail1 = Term.checkListTail(entries1);
 									if (tail1 == null)
 										break fail1;
