@@ -654,10 +654,9 @@ public class eval_0_1 extends Strategy
         b_444 = term.getSubterm(1);
         term = invoke(context, a_444, n_571.value);
         if (term != null) {
-          // And feeds the left result in as the context node for the right side. It is not a
-          // boolean conjunction on the same node, so the right side sees whatever the left side
-          // returned.
-          term = invoke(context, b_444, term);
+          // And is a conjunction on the same node: the right side runs against the current node
+          // only if the left side succeeds, and its result is returned.
+          term = invoke(context, b_444, n_571.value);
           if (term != null) {
             break l1;
           }
