@@ -298,11 +298,13 @@ final class eval_0_1_fragment_0 extends Strategy
               } else if (s_435.value != term.getSubterm(1) && !s_435.value.match(term.getSubterm(1))) {
                 break l2;
               }
-              // descendant axis: each element of the current term is mapped through lifted1265,
-              // then the results are concatenated. map fails if lifted1265 fails on any element,
-              // and the whole rule then fails.
+              // descendant axis: each child of the current term, from SSL_get_arguments, is mapped
+              // through lifted1265, then the results are concatenated. map fails if lifted1265
+              // fails on any element, and the whole rule then fails.
               if (n_571.value != null) {
                 term = n_571.value;
+                term = context.invokePrimitive("SSL_get_arguments", term,
+                    Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                 lifted1265 lifted12650 = new lifted1265();
                 lifted12650.s_435 = s_435;
                 term = map_1_0.instance.invoke(context, term, lifted12650);
