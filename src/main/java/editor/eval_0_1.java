@@ -161,9 +161,9 @@ public class eval_0_1 extends Strategy
               term = n_571.value;
               lifted1201 lifted1201_0 = new lifted1201();
               lifted1201_0.y_446 = y_446;
-              // For the Descendant axis, each element of the current node is mapped with the node
-              // test and the results are concatenated. This needs the node to be a list the map
-              // strategy can walk.
+              // For the Descendant axis, each child of the current node, from SSL_get_arguments, is
+              // mapped with the node test and the results are concatenated.
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               term = map_1_0.instance.invoke(context, term, lifted1201_0);
               if (term != null) {
                 term = concat_0_0.instance.invoke(context, term);

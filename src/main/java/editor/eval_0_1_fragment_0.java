@@ -791,8 +791,8 @@ final class eval_0_1_fragment_0 extends Strategy
           }
           term = term1232;
         }
-        // And evaluates the right side with the left result as its current node, so it chains the
-        // two rather than combining two booleans.
+        // And is a conjunction on the same node: the right side runs against the current node only
+        // if the left side succeeds, and its result is returned.
         if (cons185 == editor_2._consAnd_2) {
           IStrategoTerm u_432 = null;
           IStrategoTerm v_432 = null;
@@ -800,7 +800,7 @@ final class eval_0_1_fragment_0 extends Strategy
           v_432 = term.getSubterm(1);
           term = eval_0_1.instance.invoke(context, u_432, n_571.value);
           if (term != null) {
-            term = eval_0_1.instance.invoke(context, v_432, term);
+            term = eval_0_1.instance.invoke(context, v_432, n_571.value);
             if (term != null) {
               return term;
             }

@@ -581,11 +581,12 @@ final class eval_0_1_fragment_1 extends Strategy
 									i_441.value = term.getSubterm(1);
 								else if(i_441.value != term.getSubterm(1) && !i_441.value.match(term.getSubterm(1)))
 									break l6;
-								// map_1_0 walks the context node as a list, so a non-list context
-								// makes this case fail. The mapped results are then concatenated.
+								// map_1_0 walks the children of the context node, from
+								// SSL_get_arguments. The mapped results are then concatenated.
 								if(n_571.value != null)
 								{
 									term = n_571.value;
+									term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
 									lifted1233 lifted12330 = new lifted1233();
 									lifted12330.i_441 = i_441;
 									term = map_1_0.instance.invoke(context, term, lifted12330);
@@ -1165,10 +1166,9 @@ final class eval_0_1_fragment_1 extends Strategy
 						term = term1172;
 					}
 					
-					// And evaluates its right operand with the left operand's result as the
-					// context node, not the original context. If the left side yields a node list,
-					// the right side is evaluated against that list. If either side fails, the
-					// case falls through.
+					// And is a conjunction on the same node: the right operand runs against the
+					// current node only if the left one succeeds. If either side fails, the case
+					// falls through.
 					if (cons179 == editor_2._consAnd_2)
 					{
 						IStrategoTerm k_438 = null;
@@ -1178,7 +1178,7 @@ final class eval_0_1_fragment_1 extends Strategy
 						term = eval_0_1.instance.invoke(context, k_438, n_571.value);
 						if (term != null)
 						{
-							term = eval_0_1.instance.invoke(context, l_438, term);
+							term = eval_0_1.instance.invoke(context, l_438, n_571.value);
 							if (term != null)
 							{
 								return term;
