@@ -72,6 +72,15 @@ class ModelUtilitiesTest
   }
 
   @Test
+  void apathEvalConjoinsOnTheSameNodeAndDescendsIntoAConstructorsChildren()
+  {
+    IStrategoTerm book = term("Book(Title(\"Intro\"),Info(Year(\"2001\")))");
+    assertEquals(term("[Info(Year(\"2001\"))]"), Ide.invoke(context, "eval",
+        term("And(FwdStep(AxisChild(),NameTest(\"Title\")),FwdStep(AxisChild(),NameTest(\"Info\")))"), book));
+    assertEquals(term("[Year(\"2001\")]"), Ide.invoke(context, "eval", term("FwdStep(AxisDescendant(),NameTest(\"Year\"))"), book));
+  }
+
+  @Test
   void localizingAndDesugaringAGlobalizationGiveTheStepsBack()
   {
     String global = "Globalization(APath(FwdStep(AxisChildIndexed(1),Wildcard())),TransformationList(["
