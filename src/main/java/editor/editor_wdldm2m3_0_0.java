@@ -35,9 +35,9 @@ public class editor_wdldm2m3_0_0 extends Strategy
     IStrategoTerm filePath = null;
     IStrategoTerm packageName = null;
     IStrategoTerm input = null;
-    // Type 7 is a tuple term. A term that is not a tuple, or has other than five subterms, fails
+    // A term that is not a tuple, or has other than five subterms, fails
     // without a report.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     { 
       filePath = term.getSubterm(3);
       projectPath = term.getSubterm(4);
@@ -109,9 +109,9 @@ public class editor_wdldm2m3_0_0 extends Strategy
                           dirFailed = term;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                               term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          // Type 2 is a list. A missing or empty frame list skips this report and
+                          // A missing or empty frame list skips this report and
                           // jumps to the general failure report.
-                          if (term == null || term.getTermType() != 2
+                          if (term == null || term.getTermType() != IStrategoTerm.LIST
                               || ((IStrategoList) term).isEmpty())
                           { 
                             break l2;
@@ -172,7 +172,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                               rootFailed = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                   term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if (term == null || term.getTermType() != 2
+                              if (term == null || term.getTermType() != IStrategoTerm.LIST
                                   || ((IStrategoList) term).isEmpty())
                               { 
                                 break l2;
@@ -229,7 +229,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                   nameFailed = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                       term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if (term == null || term.getTermType() != 2
+                                  if (term == null || term.getTermType() != IStrategoTerm.LIST
                                       || ((IStrategoList) term).isEmpty())
                                   { 
                                     break l2;

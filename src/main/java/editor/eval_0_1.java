@@ -57,7 +57,7 @@ public class eval_0_1 extends Strategy
     IStrategoTerm k_447 = null;
     l1: {
       l2: {
-        if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
           i_447 = term.getSubterm(0);
           if (j_447.value == null) {
             j_447.value = term.getSubterm(1);
@@ -105,7 +105,7 @@ public class eval_0_1 extends Strategy
       // because a failing strategy call leaves term null or rebound.
       term = term1076;
       IStrategoTerm term1078 = term;
-      IStrategoConstructor cons167 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+      IStrategoConstructor cons167 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       if (cons167 == editor_2._consRootPath_0) {
         if (n_571.value != null) {
           // RootPath yields the current node wrapped in a one-element list. It does not climb to
@@ -129,7 +129,7 @@ public class eval_0_1 extends Strategy
       if (cons167 == editor_2._consFwdStep_2) {
         IStrategoTerm b_447 = null;
         IStrategoTerm arg1294 = term.getSubterm(0);
-        if (arg1294.getTermType() == 1 && editor_2._consAxisSelf_0 == ((IStrategoAppl) arg1294).getConstructor()) {
+        if (arg1294.getTermType() == IStrategoTerm.APPL && editor_2._consAxisSelf_0 == ((IStrategoAppl) arg1294).getConstructor()) {
           b_447 = term.getSubterm(1);
           term = invoke(context, b_447, n_571.value);
           if (term == null) {
@@ -148,9 +148,9 @@ public class eval_0_1 extends Strategy
       IStrategoTerm term1082 = term;
       TermReference y_446 = new TermReference();
       l3: {
-        if (term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
           IStrategoTerm arg1295 = term.getSubterm(0);
-          if (arg1295.getTermType() == 1
+          if (arg1295.getTermType() == IStrategoTerm.APPL
               && editor_2._consAxisDescendant_0 == ((IStrategoAppl) arg1295).getConstructor()) {
             if (y_446.value == null) {
               y_446.value = term.getSubterm(1);
@@ -179,9 +179,9 @@ public class eval_0_1 extends Strategy
       IStrategoTerm term1083 = term;
       TermReference v_446 = new TermReference();
       l4: {
-        if (term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
           IStrategoTerm arg1296 = term.getSubterm(0);
-          if (arg1296.getTermType() == 1
+          if (arg1296.getTermType() == IStrategoTerm.APPL
               && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl) arg1296).getConstructor()) {
             if (v_446.value == null) {
               v_446.value = term.getSubterm(1);
@@ -206,9 +206,9 @@ public class eval_0_1 extends Strategy
       IStrategoTerm term1084 = term;
       TermReference s_446 = new TermReference();
       l5: {
-        if (term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
           IStrategoTerm arg1297 = term.getSubterm(0);
-          if (arg1297.getTermType() == 1
+          if (arg1297.getTermType() == IStrategoTerm.APPL
               && editor_2._consAxisChild_0 == ((IStrategoAppl) arg1297).getConstructor()) {
             if (s_446.value == null) {
               s_446.value = term.getSubterm(1);
@@ -235,11 +235,11 @@ public class eval_0_1 extends Strategy
       }
       term = term1084;
       IStrategoTerm term1085 = term;
-      IStrategoConstructor cons168 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+      IStrategoConstructor cons168 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       if (cons168 == editor_2._consFwdStep_2) {
         IStrategoTerm l_446 = null;
         IStrategoTerm arg1298 = term.getSubterm(0);
-        if (arg1298.getTermType() == 1
+        if (arg1298.getTermType() == IStrategoTerm.APPL
             && editor_2._consAxisAnnotation_0 == ((IStrategoAppl) arg1298).getConstructor()) {
           l_446 = term.getSubterm(1);
           IStrategoTerm term1086 = term;
@@ -282,7 +282,7 @@ public class eval_0_1 extends Strategy
         IStrategoTerm e_446 = null;
         IStrategoTerm f_446 = null;
         IStrategoTerm arg1299 = term.getSubterm(0);
-        if (arg1299.getTermType() == 1
+        if (arg1299.getTermType() == IStrategoTerm.APPL
             && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl) arg1299).getConstructor()) {
           e_446 = arg1299.getSubterm(0);
           if (n_571.value != null) {
@@ -312,7 +312,7 @@ public class eval_0_1 extends Strategy
       IStrategoTerm y_445 = null;
       TermReference z_445 = new TermReference();
       l6: {
-        if (term.getTermType() == 1 && editor_2._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
           y_445 = term.getSubterm(0);
           if (z_445.value == null) {
             z_445.value = term.getSubterm(1);
@@ -334,7 +334,7 @@ public class eval_0_1 extends Strategy
       }
       term = term1091;
       IStrategoTerm term1093 = term;
-      IStrategoConstructor cons169 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+      IStrategoConstructor cons169 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       if (cons169 == editor_2._consNameTest_1) {
         IStrategoTerm w_445 = null;
         w_445 = term.getSubterm(0);
@@ -439,7 +439,7 @@ public class eval_0_1 extends Strategy
       TermReference k_445 = new TermReference();
       TermReference l_445 = new TermReference();
       l7: {
-        if (term.getTermType() == 1 && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
           if (k_445.value == null) {
             k_445.value = term.getSubterm(0);
           } else if (k_445.value != term.getSubterm(0) && !k_445.value.match(term.getSubterm(0))) {
@@ -473,7 +473,7 @@ public class eval_0_1 extends Strategy
       TermReference f_445 = new TermReference();
       TermReference g_445 = new TermReference();
       l8: {
-        if (term.getTermType() == 1 && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
           if (f_445.value == null) {
             f_445.value = term.getSubterm(0);
           } else if (f_445.value != term.getSubterm(0) && !f_445.value.match(term.getSubterm(0))) {
@@ -508,7 +508,7 @@ public class eval_0_1 extends Strategy
       TermReference a_445 = new TermReference();
       TermReference b_445 = new TermReference();
       l9: {
-        if (term.getTermType() == 1 && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
           if (a_445.value == null) {
             a_445.value = term.getSubterm(0);
           } else if (a_445.value != term.getSubterm(0) && !a_445.value.match(term.getSubterm(0))) {
@@ -539,7 +539,7 @@ public class eval_0_1 extends Strategy
       TermReference v_444 = new TermReference();
       TermReference w_444 = new TermReference();
       l10: {
-        if (term.getTermType() == 1 && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
           if (v_444.value == null) {
             v_444.value = term.getSubterm(0);
           } else if (v_444.value != term.getSubterm(0) && !v_444.value.match(term.getSubterm(0))) {
@@ -570,7 +570,7 @@ public class eval_0_1 extends Strategy
       TermReference q_444 = new TermReference();
       TermReference r_444 = new TermReference();
       l11: {
-        if (term.getTermType() == 1 && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
           if (q_444.value == null) {
             q_444.value = term.getSubterm(0);
           } else if (q_444.value != term.getSubterm(0) && !q_444.value.match(term.getSubterm(0))) {
@@ -601,7 +601,7 @@ public class eval_0_1 extends Strategy
       TermReference l_444 = new TermReference();
       TermReference m_444 = new TermReference();
       l12: {
-        if (term.getTermType() == 1 && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
           if (l_444.value == null) {
             l_444.value = term.getSubterm(0);
           } else if (l_444.value != term.getSubterm(0) && !l_444.value.match(term.getSubterm(0))) {
@@ -629,7 +629,7 @@ public class eval_0_1 extends Strategy
       }
       term = term1111;
       IStrategoTerm term1112 = term;
-      IStrategoConstructor cons170 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+      IStrategoConstructor cons170 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       if (cons170 == editor_2._consOr_2) {
         IStrategoTerm g_444 = null;
         IStrategoTerm h_444 = null;
@@ -667,7 +667,7 @@ public class eval_0_1 extends Strategy
       TermReference v_443 = new TermReference();
       TermReference w_443 = new TermReference();
       l13: {
-        if (term.getTermType() == 1 && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
           if (v_443.value == null) {
             v_443.value = term.getSubterm(0);
           } else if (v_443.value != term.getSubterm(0) && !v_443.value.match(term.getSubterm(0))) {
@@ -697,7 +697,7 @@ public class eval_0_1 extends Strategy
       IStrategoTerm term1116 = term;
       TermReference r_443 = new TermReference();
       l14: {
-        if (term.getTermType() == 1 && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
           if (r_443.value == null) {
             r_443.value = term.getSubterm(0);
           } else if (r_443.value != term.getSubterm(0) && !r_443.value.match(term.getSubterm(0))) {
@@ -722,7 +722,7 @@ public class eval_0_1 extends Strategy
       TermReference m_443 = new TermReference();
       TermReference n_443 = new TermReference();
       l15: {
-        if (term.getTermType() == 1 && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
           if (m_443.value == null) {
             m_443.value = term.getSubterm(0);
           } else if (m_443.value != term.getSubterm(0) && !m_443.value.match(term.getSubterm(0))) {

@@ -23,7 +23,7 @@ public  class extend$A$Path$Expr_0_1 extends Strategy
     IStrategoTerm head = null;
     IStrategoTerm tail = null;
     // Step(head, tail): extend the tail recursively
-    if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
     { 
       head = term.getSubterm(0);
       tail = term.getSubterm(1);
@@ -43,13 +43,13 @@ public  class extend$A$Path$Expr_0_1 extends Strategy
     IStrategoTerm beforeMatch = term;
     // This is reached for a Step only when its tail could not be extended, and the recursion is
     // tried once more.
-    if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
     { 
       term = beforeRetry;
       IStrategoTerm beforeInnerMatch = term;
       IStrategoTerm innerHead = null;
       IStrategoTerm innerTail = null;
-      if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
       { 
         innerHead = term.getSubterm(0);
         innerTail = term.getSubterm(1);
@@ -66,7 +66,7 @@ public  class extend$A$Path$Expr_0_1 extends Strategy
       innerLast = term;
       IStrategoTerm beforeInnerCheck = term;
       // If the tail still cannot be extended, the whole call fails.
-      if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
       { 
         context.popOnFailure();
         return null;

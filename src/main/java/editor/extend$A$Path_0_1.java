@@ -24,9 +24,9 @@ public  class extend$A$Path_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("extendAPath_0_1");
     IStrategoTerm original = term;
-    // Type 1 is a constructor application. For other term types the constructor is null, so the
+    // For terms other than constructor applications the constructor is null, so the
     // match fails.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (constructor == editor_2._consAPath_1)
     { 
       IStrategoTerm pathExpr = null;

@@ -55,7 +55,7 @@ public  class fill$Type$Super$Map_0_1 extends Strategy
           term = execute$Query$Flushed_0_1.instance.invoke(context, queryTarget, term);
           // The query must yield a pair of rows and a map. Anything else goes to the failure
           // report.
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { 
             rows = term.getSubterm(0);
             superMap = term.getSubterm(1);

@@ -94,14 +94,14 @@ public class find$Object$With$Attribute_0_4 extends Strategy
           noMatch1:
           {
             // Expect a result of the form ([[first, second, _, _] | _], _)
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
             {
               IStrategoTerm rows1 = term.getSubterm(0);
-              if (rows1.getTermType() == 2 && !((IStrategoList) rows1).isEmpty())
+              if (rows1.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rows1).isEmpty())
               {
                 IStrategoTerm row1 = ((IStrategoList) rows1).head();
                 // Only the first row is examined. Any rows after it are ignored by this pattern.
-                if (row1.getTermType() == 2 && !((IStrategoList) row1).isEmpty())
+                if (row1.getTermType() == IStrategoTerm.LIST && !((IStrategoList) row1).isEmpty())
                 {
                   // Binds first from the row's first element. If first were already bound, a
                   // different value would reject the match.
@@ -110,7 +110,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                   else if (first1.value != ((IStrategoList) row1).head() && !first1.value.match(((IStrategoList) row1).head()))
                     break noMatch1;
                   IStrategoTerm rowTailA1 = ((IStrategoList) row1).tail();
-                  if (rowTailA1.getTermType() == 2 && !((IStrategoList) rowTailA1).isEmpty())
+                  if (rowTailA1.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailA1).isEmpty())
                   {
                     // Binds second from the row's second element, following the same
                     // bind-or-compare rule as first.
@@ -119,15 +119,15 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                     else if (second1.value != ((IStrategoList) rowTailA1).head() && !second1.value.match(((IStrategoList) rowTailA1).head()))
                       break noMatch1;
                     IStrategoTerm rowTailB1 = ((IStrategoList) rowTailA1).tail();
-                    if (rowTailB1.getTermType() == 2 && !((IStrategoList) rowTailB1).isEmpty())
+                    if (rowTailB1.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailB1).isEmpty())
                     {
                       IStrategoTerm rowTailC1 = ((IStrategoList) rowTailB1).tail();
-                      if (rowTailC1.getTermType() == 2 && !((IStrategoList) rowTailC1).isEmpty())
+                      if (rowTailC1.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailC1).isEmpty())
                       {
                         IStrategoTerm rowTailD1 = ((IStrategoList) rowTailC1).tail();
                         // The row must have exactly four elements. Three or five elements fail the
                         // pattern and fall through to the fallback step.
-                        if (rowTailD1.getTermType() == 2 && ((IStrategoList) rowTailD1).isEmpty())
+                        if (rowTailD1.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rowTailD1).isEmpty())
                         {
                           // The following four steps are each applied through _2_0 with _Id as the
                           // second argument. Any step returning null abandons the chain and drops
@@ -216,33 +216,33 @@ public class find$Object$With$Attribute_0_4 extends Strategy
           IStrategoTerm result2 = term;
           noMatch2:
           {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
             {
               IStrategoTerm rows2 = term.getSubterm(0);
-              if (rows2.getTermType() == 2 && !((IStrategoList) rows2).isEmpty())
+              if (rows2.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rows2).isEmpty())
               {
                 IStrategoTerm row2 = ((IStrategoList) rows2).head();
-                if (row2.getTermType() == 2 && !((IStrategoList) row2).isEmpty())
+                if (row2.getTermType() == IStrategoTerm.LIST && !((IStrategoList) row2).isEmpty())
                 {
                   if (first2.value == null)
                     first2.value = ((IStrategoList) row2).head();
                   else if (first2.value != ((IStrategoList) row2).head() && !first2.value.match(((IStrategoList) row2).head()))
                     break noMatch2;
                   IStrategoTerm rowTailA2 = ((IStrategoList) row2).tail();
-                  if (rowTailA2.getTermType() == 2 && !((IStrategoList) rowTailA2).isEmpty())
+                  if (rowTailA2.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailA2).isEmpty())
                   {
                     if (second2.value == null)
                       second2.value = ((IStrategoList) rowTailA2).head();
                     else if (second2.value != ((IStrategoList) rowTailA2).head() && !second2.value.match(((IStrategoList) rowTailA2).head()))
                       break noMatch2;
                     IStrategoTerm rowTailB2 = ((IStrategoList) rowTailA2).tail();
-                    if (rowTailB2.getTermType() == 2 && !((IStrategoList) rowTailB2).isEmpty())
+                    if (rowTailB2.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailB2).isEmpty())
                     {
                       IStrategoTerm rowTailC2 = ((IStrategoList) rowTailB2).tail();
-                      if (rowTailC2.getTermType() == 2 && !((IStrategoList) rowTailC2).isEmpty())
+                      if (rowTailC2.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailC2).isEmpty())
                       {
                         IStrategoTerm rowTailD2 = ((IStrategoList) rowTailC2).tail();
-                        if (rowTailD2.getTermType() == 2 && ((IStrategoList) rowTailD2).isEmpty())
+                        if (rowTailD2.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rowTailD2).isEmpty())
                         {
                           term = _2_0.instance.invoke(context, term, lifted655.instance, _Id.instance);
                           if (term != null)
@@ -321,33 +321,33 @@ public class find$Object$With$Attribute_0_4 extends Strategy
           IStrategoTerm result3 = term;
           noMatch3:
           {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
             {
               IStrategoTerm rows3 = term.getSubterm(0);
-              if (rows3.getTermType() == 2 && !((IStrategoList) rows3).isEmpty())
+              if (rows3.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rows3).isEmpty())
               {
                 IStrategoTerm row3 = ((IStrategoList) rows3).head();
-                if (row3.getTermType() == 2 && !((IStrategoList) row3).isEmpty())
+                if (row3.getTermType() == IStrategoTerm.LIST && !((IStrategoList) row3).isEmpty())
                 {
                   if (first3.value == null)
                     first3.value = ((IStrategoList) row3).head();
                   else if (first3.value != ((IStrategoList) row3).head() && !first3.value.match(((IStrategoList) row3).head()))
                     break noMatch3;
                   IStrategoTerm rowTailA3 = ((IStrategoList) row3).tail();
-                  if (rowTailA3.getTermType() == 2 && !((IStrategoList) rowTailA3).isEmpty())
+                  if (rowTailA3.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailA3).isEmpty())
                   {
                     if (second3.value == null)
                       second3.value = ((IStrategoList) rowTailA3).head();
                     else if (second3.value != ((IStrategoList) rowTailA3).head() && !second3.value.match(((IStrategoList) rowTailA3).head()))
                       break noMatch3;
                     IStrategoTerm rowTailB3 = ((IStrategoList) rowTailA3).tail();
-                    if (rowTailB3.getTermType() == 2 && !((IStrategoList) rowTailB3).isEmpty())
+                    if (rowTailB3.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailB3).isEmpty())
                     {
                       IStrategoTerm rowTailC3 = ((IStrategoList) rowTailB3).tail();
-                      if (rowTailC3.getTermType() == 2 && !((IStrategoList) rowTailC3).isEmpty())
+                      if (rowTailC3.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailC3).isEmpty())
                       {
                         IStrategoTerm rowTailD3 = ((IStrategoList) rowTailC3).tail();
-                        if (rowTailD3.getTermType() == 2 && ((IStrategoList) rowTailD3).isEmpty())
+                        if (rowTailD3.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rowTailD3).isEmpty())
                         {
                           term = _2_0.instance.invoke(context, term, lifted666.instance, _Id.instance);
                           if (term != null)
@@ -426,33 +426,33 @@ public class find$Object$With$Attribute_0_4 extends Strategy
           IStrategoTerm result4 = term;
           noMatch4:
           {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
             {
               IStrategoTerm rows4 = term.getSubterm(0);
-              if (rows4.getTermType() == 2 && !((IStrategoList) rows4).isEmpty())
+              if (rows4.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rows4).isEmpty())
               {
                 IStrategoTerm row4 = ((IStrategoList) rows4).head();
-                if (row4.getTermType() == 2 && !((IStrategoList) row4).isEmpty())
+                if (row4.getTermType() == IStrategoTerm.LIST && !((IStrategoList) row4).isEmpty())
                 {
                   if (first4.value == null)
                     first4.value = ((IStrategoList) row4).head();
                   else if (first4.value != ((IStrategoList) row4).head() && !first4.value.match(((IStrategoList) row4).head()))
                     break noMatch4;
                   IStrategoTerm rowTailA4 = ((IStrategoList) row4).tail();
-                  if (rowTailA4.getTermType() == 2 && !((IStrategoList) rowTailA4).isEmpty())
+                  if (rowTailA4.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailA4).isEmpty())
                   {
                     if (second4.value == null)
                       second4.value = ((IStrategoList) rowTailA4).head();
                     else if (second4.value != ((IStrategoList) rowTailA4).head() && !second4.value.match(((IStrategoList) rowTailA4).head()))
                       break noMatch4;
                     IStrategoTerm rowTailB4 = ((IStrategoList) rowTailA4).tail();
-                    if (rowTailB4.getTermType() == 2 && !((IStrategoList) rowTailB4).isEmpty())
+                    if (rowTailB4.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailB4).isEmpty())
                     {
                       IStrategoTerm rowTailC4 = ((IStrategoList) rowTailB4).tail();
-                      if (rowTailC4.getTermType() == 2 && !((IStrategoList) rowTailC4).isEmpty())
+                      if (rowTailC4.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailC4).isEmpty())
                       {
                         IStrategoTerm rowTailD4 = ((IStrategoList) rowTailC4).tail();
-                        if (rowTailD4.getTermType() == 2 && ((IStrategoList) rowTailD4).isEmpty())
+                        if (rowTailD4.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rowTailD4).isEmpty())
                         {
                           term = _2_0.instance.invoke(context, term, lifted677.instance, _Id.instance);
                           if (term != null)
@@ -538,33 +538,33 @@ public class find$Object$With$Attribute_0_4 extends Strategy
       IStrategoTerm result5 = term;
       noMatch5:
       {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm rows5 = term.getSubterm(0);
-          if (rows5.getTermType() == 2 && !((IStrategoList) rows5).isEmpty())
+          if (rows5.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rows5).isEmpty())
           {
             IStrategoTerm row5 = ((IStrategoList) rows5).head();
-            if (row5.getTermType() == 2 && !((IStrategoList) row5).isEmpty())
+            if (row5.getTermType() == IStrategoTerm.LIST && !((IStrategoList) row5).isEmpty())
             {
               if (first5.value == null)
                 first5.value = ((IStrategoList) row5).head();
               else if (first5.value != ((IStrategoList) row5).head() && !first5.value.match(((IStrategoList) row5).head()))
                 break noMatch5;
               IStrategoTerm rowTailA5 = ((IStrategoList) row5).tail();
-              if (rowTailA5.getTermType() == 2 && !((IStrategoList) rowTailA5).isEmpty())
+              if (rowTailA5.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailA5).isEmpty())
               {
                 if (second5.value == null)
                   second5.value = ((IStrategoList) rowTailA5).head();
                 else if (second5.value != ((IStrategoList) rowTailA5).head() && !second5.value.match(((IStrategoList) rowTailA5).head()))
                   break noMatch5;
                 IStrategoTerm rowTailB5 = ((IStrategoList) rowTailA5).tail();
-                if (rowTailB5.getTermType() == 2 && !((IStrategoList) rowTailB5).isEmpty())
+                if (rowTailB5.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailB5).isEmpty())
                 {
                   IStrategoTerm rowTailC5 = ((IStrategoList) rowTailB5).tail();
-                  if (rowTailC5.getTermType() == 2 && !((IStrategoList) rowTailC5).isEmpty())
+                  if (rowTailC5.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rowTailC5).isEmpty())
                   {
                     IStrategoTerm rowTailD5 = ((IStrategoList) rowTailC5).tail();
-                    if (rowTailD5.getTermType() == 2 && ((IStrategoList) rowTailD5).isEmpty())
+                    if (rowTailD5.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rowTailD5).isEmpty())
                     {
                       term = _2_0.instance.invoke(context, term, lifted688.instance, _Id.instance);
                       if (term != null)

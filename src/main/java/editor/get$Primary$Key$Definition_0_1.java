@@ -32,7 +32,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy{
     IStrategoTerm current = null;
     // Only an application of _consType_2 is accepted, and anything else falls through to
     // popOnFailure. Subterm 1 is the field list.
-    if (term.getTermType() == 1 && editor_2._consType_2 == ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl) term).getConstructor()) {
       fields = term.getSubterm(1);
       typeTerm = term;
       // Guard step: at least one field has to satisfy lifted1046, or nothing is built. The result

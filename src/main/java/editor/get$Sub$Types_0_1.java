@@ -33,7 +33,7 @@ public class get$Sub$Types_0_1 extends Strategy{
       // holds the members that get filtered.
       if (table.value != null) {
         term = table.value;
-        if (term.getTermType() == 1 && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor()) {
           members1 = term.getSubterm(0);
           term = members1;
           lifted868 filter1 = new lifted868();
@@ -62,7 +62,7 @@ public class get$Sub$Types_0_1 extends Strategy{
       }
       if (table.value != null) {
         term = table.value;
-        if (term.getTermType() == 1 && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor()) {
           members2 = term.getSubterm(0);
           term = members2;
           lifted869 filter2 = new lifted869();
@@ -91,7 +91,7 @@ public class get$Sub$Types_0_1 extends Strategy{
       return null;
     }
     term = table.value;
-    if (term.getTermType() != 1 || editor_2._consMM_1 != ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() != IStrategoTerm.APPL || editor_2._consMM_1 != ((IStrategoAppl) term).getConstructor()) {
       context.popOnFailure();
       return null;
     }

@@ -35,7 +35,7 @@ public class globalize_0_1 extends Strategy
       term = original;
       IStrategoTerm matched = term;
       // A non-application term yields a null constructor and so matches none of the cases below.
-      IStrategoConstructor c = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+      IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       if (c == editor_2._consTransformation_3) 
       {    
         IStrategoTerm target = term.getSubterm(0);
@@ -110,7 +110,7 @@ public class globalize_0_1 extends Strategy
       TermReference subPath = new TermReference();
       apath: 
       { 
-        if (term.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl) term).getConstructor()) 
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl) term).getConstructor()) 
         {    
           // subPath is always freshly created here, so the first branch always binds and the match
           // branch cannot be reached.
@@ -141,7 +141,7 @@ public class globalize_0_1 extends Strategy
       } 
       
       term = savedPath;
-      if (term.getTermType() != 1 || editor_2._consGlobalizableTransformation_2 != ((IStrategoAppl) term).getConstructor()) 
+      if (term.getTermType() != IStrategoTerm.APPL || editor_2._consGlobalizableTransformation_2 != ((IStrategoAppl) term).getConstructor()) 
       { 
         context.popOnFailure(); 
         return null; 

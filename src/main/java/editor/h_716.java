@@ -16,7 +16,7 @@ public class h_716 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory(); 
     IStrategoTerm original = term;
-    IStrategoConstructor c = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (c == editor_2._consAbbrFwdStep_1) {
       IStrategoTerm pt = term.getSubterm(0);
       term = termFactory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisChild0, pt}); 

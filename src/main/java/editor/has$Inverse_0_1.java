@@ -29,7 +29,7 @@ public class has$Inverse_0_1 extends Strategy
     TermReference attName = new TermReference();
     IStrategoTerm inverses = null;
     IStrategoTerm attribute = null;
-    if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
     {    
       // attName is freshly created, so it always binds to the attribute name here.
       if (attName.value == null) 
@@ -111,8 +111,8 @@ public class has$Inverse_0_1 extends Strategy
       if (inverses != null) 
         { 
           term = inverses;
-          // Type 2 is a list; an empty collection counts as having no inverse.
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) 
+          // An empty collection counts as having no inverse.
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) 
             { 
               context.popOnSuccess(); 
               return term; 

@@ -21,8 +21,8 @@ public class instanceof$Non$Optimized_0_1 extends Strategy
     // input is a pair: (typed term, expected super type)
     firstAttempt:
     {
-      // Term type 7 is a tuple; exactly two subterms are required.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      // A tuple with exactly two subterms is required.
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm left = term.getSubterm(0);
         IStrategoTerm right = term.getSubterm(1);
@@ -54,7 +54,7 @@ public class instanceof$Non$Optimized_0_1 extends Strategy
     // the called strategies behave differently on repeat.
     secondAttempt:
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm left = term.getSubterm(0);
         IStrategoTerm right = term.getSubterm(1);
@@ -78,7 +78,7 @@ public class instanceof$Non$Optimized_0_1 extends Strategy
       }
     }
     term = original;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;

@@ -19,8 +19,8 @@ public class interleave_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("interleave_0_1");
     IStrategoTerm original = term;
-    // Type 2 is a list; an empty list yields the empty list.
-    if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+    // An empty list yields the empty list.
+    if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
     {
       term = editor_2.constNil0;
     }
@@ -28,12 +28,12 @@ public class interleave_0_1 extends Strategy
     {
       term = original;
       // a single element stays as it is
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
       {
         IStrategoTerm head = ((IStrategoList) term).head();
         IStrategoTerm tail = ((IStrategoList) term).tail();
         // A one-element list gets no separator and is rebuilt as a fresh singleton.
-        if (tail.getTermType() == 2 && ((IStrategoList) tail).isEmpty())
+        if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
         {
           term = factory.makeListCons(head, (IStrategoList) editor_2.constNil0);
           context.popOnSuccess();
@@ -42,11 +42,11 @@ public class interleave_0_1 extends Strategy
       }
       term = original;
       // two or more elements: separator after the head, then the interleaved rest
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
       {
         IStrategoTerm first = ((IStrategoList) term).head();
         IStrategoTerm tail = ((IStrategoList) term).tail();
-        if (tail.getTermType() == 2 && !((IStrategoList) tail).isEmpty())
+        if (tail.getTermType() == IStrategoTerm.LIST && !((IStrategoList) tail).isEmpty())
         {
           IStrategoTerm second = ((IStrategoList) tail).head();
           IStrategoTerm rest = ((IStrategoList) tail).tail();
@@ -79,14 +79,14 @@ public class interleave_0_1 extends Strategy
       term = original;
       // Unreachable for an empty list, since the first branch handles it; for a non-list input
       // every branch fails and null is returned.
-      if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty())
+      if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty())
       {
         term = original;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
         {
           IStrategoTerm head = ((IStrategoList) term).head();
           IStrategoTerm tail = ((IStrategoList) term).tail();
-          if (tail.getTermType() == 2 && ((IStrategoList) tail).isEmpty())
+          if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
           {
             term = factory.makeListCons(head, (IStrategoList) editor_2.constNil0);
             context.popOnSuccess();
@@ -94,14 +94,14 @@ public class interleave_0_1 extends Strategy
           }
         }
         term = original;
-        if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;
         }
         IStrategoTerm first = ((IStrategoList) term).head();
         IStrategoTerm tail = ((IStrategoList) term).tail();
-        if (tail.getTermType() != 2 || ((IStrategoList) tail).isEmpty())
+        if (tail.getTermType() != IStrategoTerm.LIST || ((IStrategoList) tail).isEmpty())
         {
           context.popOnFailure();
           return null;

@@ -20,7 +20,7 @@ public class j_800 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm original = term;
     // expands abbreviated path syntax; other terms are returned unchanged
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (cons == editor_2._consAbbrFwdStep_1)
     {
       IStrategoTerm test = term.getSubterm(0);

@@ -19,7 +19,7 @@ IStrategoTerm term)
     IStrategoTerm saved_term = term;
 
     // fails on the empty string
-    if(term.getTermType() == 5 && "".equals(((IStrategoString)term).stringValue()))
+    if(term.getTermType() == IStrategoTerm.STRING && "".equals(((IStrategoString)term).stringValue()))
       return null;
 
     term = saved_term;

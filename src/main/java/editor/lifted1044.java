@@ -30,8 +30,8 @@ IStrategoTerm term)
       term = null;
     if(term != null)
     {
-      // Type code 3 is an integer term; any other value, for example 2, fails.
-      if(term.getTermType() == 3 && 1 == ((IStrategoInt)term).intValue())
+      // Only the integer 1 passes; any other value, for example 2, fails.
+      if(term.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)term).intValue())
       {
       
       }

@@ -28,8 +28,8 @@ IStrategoTerm term)
       term = null;
     if(term != null)
     {
-      // Type code 3 marks an integer term; any other type or value fails.
-      if(term.getTermType() == 3 && 1 == ((IStrategoInt)term).intValue())
+      // Only the integer 1 passes; any other type or value fails.
+      if(term.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)term).intValue())
       {
       
       }

@@ -14,7 +14,7 @@ final class lifted823 extends Strategy
     IStrategoTerm first = null;
     IStrategoTerm second = null;
     // match a pair (tuple of two elements)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       first = term.getSubterm(0);
       second = term.getSubterm(1);
       // Both tuple elements go in as separate arguments; the call's failure is this strategy's

@@ -14,7 +14,7 @@ final class lifted848 extends Strategy
     IStrategoTerm first = null;
     IStrategoTerm second = null;
     // match a pair (tuple of two elements)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       first = term.getSubterm(0);
       second = term.getSubterm(1);
       // A null result from annotate$Constructor$Addresses$No$Ext_0_2 makes this strategy fail.

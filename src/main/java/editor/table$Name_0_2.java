@@ -24,9 +24,9 @@ public class table$Name_0_2 extends Strategy {
 		ITermFactory factory = context.getFactory();
 		context.push("tableName_0_2");
 		IStrategoTerm input = term;
-		// Type 1 is a constructor application; any other term kind leaves cons null, so both Att
+		// Any term other than a constructor application leaves cons null, so both Att
 		// branches fail.
-		IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+		IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 		// Att(Name(attribute), DeclType(Name(type)))
 		if (cons == editor_2._consAtt_3) {
 			IStrategoTerm attName = null;
@@ -37,13 +37,13 @@ public class table$Name_0_2 extends Strategy {
 			// Breaking out of declType falls through to the PrimType attempt with the original
 			// input restored.
 			declType: {
-				if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
+				if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
 					attName = nameTerm.getSubterm(0);
 					IStrategoTerm typeTerm = term.getSubterm(1);
-					if (typeTerm.getTermType() == 1
+					if (typeTerm.getTermType() == IStrategoTerm.APPL
 							&& editor_2._consDeclType_1 == ((IStrategoAppl) typeTerm).getConstructor()) {
 						IStrategoTerm typeNameTerm = typeTerm.getSubterm(0);
-						if (typeNameTerm.getTermType() == 1
+						if (typeNameTerm.getTermType() == IStrategoTerm.APPL
 								&& editor_2._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
 							typeName = typeNameTerm.getSubterm(0);
 							attTerm = term;
@@ -112,18 +112,18 @@ public class table$Name_0_2 extends Strategy {
 		IStrategoTerm annValue = null;
 		IStrategoTerm attTerm = null;
 		IStrategoTerm nameTerm = term.getSubterm(0);
-		if (nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor()) {
+		if (nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor()) {
 			context.popOnFailure();
 			return null;
 		}
 		attName = nameTerm.getSubterm(0);
 		IStrategoTerm typeTerm = term.getSubterm(1);
-		if (typeTerm.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl) typeTerm).getConstructor()) {
+		if (typeTerm.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl) typeTerm).getConstructor()) {
 			context.popOnFailure();
 			return null;
 		}
 		IStrategoTerm typeNameTerm = typeTerm.getSubterm(0);
-		if (typeNameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) typeNameTerm).getConstructor()) {
+		if (typeNameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) typeNameTerm).getConstructor()) {
 			context.popOnFailure();
 			return null;
 		}

@@ -17,7 +17,7 @@ public class tail_0_0 extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)  {
 		IStrategoTerm input = term;
 		IStrategoTerm tail = null;
-		if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+		if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
 			tail = ((IStrategoList) term).tail();
 			term = tail;
 		} else {
@@ -25,7 +25,7 @@ public class tail_0_0 extends Strategy {
 			IStrategoTerm retryTail = null;
 			// Repeats the first test on the same input, so it can only fail where the first
 			// attempt failed.
-			if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+			if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
 				context.push("tail_0_0");
 				context.popOnFailure();
 				return null;

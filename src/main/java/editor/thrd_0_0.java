@@ -18,11 +18,11 @@ public class thrd_0_0 extends Strategy {
 		// third element of a list
 		IStrategoTerm input = term;
 		IStrategoTerm third = null;
-		if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+		if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
 			IStrategoTerm rest = ((IStrategoList) term).tail();
-			if (rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty()) {
+			if (rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty()) {
 				IStrategoTerm restOfRest = ((IStrategoList) rest).tail();
-				if (restOfRest.getTermType() == 2 && !((IStrategoList) restOfRest).isEmpty()) {
+				if (restOfRest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) restOfRest).isEmpty()) {
 					third = ((IStrategoList) restOfRest).head();
 					term = third;
 					return term;
@@ -33,8 +33,8 @@ public class thrd_0_0 extends Strategy {
 		// third element of a 3-tuple
 		IStrategoTerm tupleInput = term;
 		IStrategoTerm tupleThird = null;
-		// Type 7 is a tuple; only exact arity 3 matches, so (a,b,c,d) fails.
-		if (term.getTermType() == 7 && term.getSubtermCount() == 3) {
+		// Only a tuple of exact arity 3 matches, so (a,b,c,d) fails.
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
 			tupleThird = term.getSubterm(2);
 			term = tupleThird;
 		} else {
@@ -43,11 +43,11 @@ public class thrd_0_0 extends Strategy {
 			// first pass did.
 			IStrategoTerm retryInput = term;
 			IStrategoTerm retryThird = null;
-			if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+			if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
 				IStrategoTerm rest = ((IStrategoList) term).tail();
-				if (rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty()) {
+				if (rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty()) {
 					IStrategoTerm restOfRest = ((IStrategoList) rest).tail();
-					if (restOfRest.getTermType() == 2 && !((IStrategoList) restOfRest).isEmpty()) {
+					if (restOfRest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) restOfRest).isEmpty()) {
 						retryThird = ((IStrategoList) restOfRest).head();
 						term = retryThird;
 						return term;
@@ -56,7 +56,7 @@ public class thrd_0_0 extends Strategy {
 			}
 			term = retryInput;
 			IStrategoTerm retryTupleThird = null;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 3) {
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) {
 				context.push("thrd_0_0");
 				context.popOnFailure();
 				return null;

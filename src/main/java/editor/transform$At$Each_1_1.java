@@ -19,7 +19,7 @@ public class transform$At$Each_1_1 extends Strategy {
 		IStrategoTerm unchanged = null;
 		unchanged = term;
 		term = closure_xs;
-		if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+		if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
 			term = unchanged;
 		} else {
 			term = input;
@@ -29,7 +29,7 @@ public class transform$At$Each_1_1 extends Strategy {
 			IStrategoTerm current = null;
 			current = term;
 			term = closure_xs;
-			if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+			if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
 				first = ((IStrategoList) term).head();
 				rest = ((IStrategoList) term).tail();
 				// A failure on any element makes the whole call fail; no partial result is kept.
@@ -51,14 +51,14 @@ public class transform$At$Each_1_1 extends Strategy {
 			term = closure_xs;
 			// The retry repeats the same match on the same input, so it gives the same outcome as
 			// the first attempt.
-			if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+			if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
 				term = retryInput;
 				IStrategoTerm retryFirst = null;
 				IStrategoTerm retryRest = null;
 				IStrategoTerm retryCurrent = null;
 				retryCurrent = term;
 				term = closure_xs;
-				if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+				if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
 					context.popOnFailure();
 					return null;
 				}

@@ -18,7 +18,7 @@ public class transform_0_0 extends Strategy {
 		IStrategoTerm input = term;
 		IStrategoTerm target = null;
 		IStrategoTerm transformation = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
 			transformation = term.getSubterm(0);
 			target = term.getSubterm(1);
 			// The transformation is passed as the subject term and the target as the argument, the
@@ -33,7 +33,7 @@ public class transform_0_0 extends Strategy {
 		term = input;
 		IStrategoTerm retryTarget = null;
 		IStrategoTerm retryTransformation = null;
-		if (term.getTermType() != 7 || term.getSubtermCount() != 2) {
+		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
 			context.popOnFailure();
 			return null;
 		}

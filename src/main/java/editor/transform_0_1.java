@@ -20,7 +20,7 @@ public class transform_0_1 extends Strategy {
 		ITermFactory factory = context.getFactory();
 		context.push("transform_0_1");
 		IStrategoTerm input = term;
-		IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+		IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 		success: {
 			if (cons == editor_2._consTransformation_3) {
 				IStrategoTerm annotated = null;
@@ -75,7 +75,7 @@ public class transform_0_1 extends Strategy {
 			}
 			IStrategoTerm listInput = term;
 			// an empty list of transformations leaves the target unchanged
-			if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+			if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
 				term = target;
 			} else {
 				term = listInput;
@@ -84,7 +84,7 @@ public class transform_0_1 extends Strategy {
 				IStrategoTerm rest = null;
 				// A non-empty list [t1,t2,...] is rewritten to Concatenation(t1, [t2,...]), so
 				// elements are applied left to right.
-				if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+				if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
 					first = ((IStrategoList) term).head();
 					rest = ((IStrategoList) term).tail();
 					term = factory.makeAppl(editor_2._consConcatenation_2, new IStrategoTerm[]{first, rest});
@@ -95,7 +95,7 @@ public class transform_0_1 extends Strategy {
 				}
 				term = consInput;
 				IStrategoTerm retryInput = term;
-				IStrategoConstructor retryCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor retryCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if (retryCons == editor_2._consConcatenation_2) {
 					IStrategoTerm left = null;
 					IStrategoTerm intermediate = null;
@@ -183,12 +183,12 @@ public class transform_0_1 extends Strategy {
 				IStrategoTerm emptyInput = term;
 				// Any term that is not an empty list and not a Concatenation fails here. An empty
 				// list returns target.
-				if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+				if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
 					term = emptyInput;
 					IStrategoTerm lastConsInput = term;
 					IStrategoTerm lastFirst = null;
 					IStrategoTerm lastRest = null;
-					if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+					if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
 						lastFirst = ((IStrategoList) term).head();
 						lastRest = ((IStrategoList) term).tail();
 						term = factory.makeAppl(editor_2._consConcatenation_2, new IStrategoTerm[]{lastFirst, lastRest});
@@ -201,7 +201,7 @@ public class transform_0_1 extends Strategy {
 					IStrategoTerm left = null;
 					IStrategoTerm intermediate = null;
 					IStrategoTerm right = null;
-					if (term.getTermType() != 1
+					if (term.getTermType() != IStrategoTerm.APPL
 							|| editor_2._consConcatenation_2 != ((IStrategoAppl) term).getConstructor()) {
 						context.popOnFailure();
 						return null;

@@ -38,7 +38,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changedCopy = null;
           changedCopy = term;
           // nothing changed: keep the term as it is
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
             term = changedCopy;
             term = input1;
             break done;
@@ -57,9 +57,9 @@ public class update$Object_0_2 extends Strategy
           collectInserts.m_563 = newObject;
           collectInserts.l_563 = oldObject;
           term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed);
-          // The conveyor's result must be a two-element tuple (term type 7), holding the insert
+          // The conveyor's result must be a two-element tuple, holding the insert
           // list and the updated term. Any other shape counts as a failed try.
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
             inserts1 = term.getSubterm(0);
             updated1 = term.getSubterm(1);
             target = updated1;
@@ -87,7 +87,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changedAtts = term;
           IStrategoTerm changedCopy = null;
           changedCopy = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
             term = changedCopy;
             term = input2;
             break done;
@@ -104,7 +104,7 @@ public class update$Object_0_2 extends Strategy
           collectInserts.m_563 = newObject;
           collectInserts.l_563 = oldObject;
           term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
             inserts2 = term.getSubterm(0);
             updated2 = term.getSubterm(1);
             target = updated2;
@@ -129,7 +129,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changedAtts = term;
           IStrategoTerm changedCopy = null;
           changedCopy = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
             term = changedCopy;
             term = input3;
             break done;
@@ -146,7 +146,7 @@ public class update$Object_0_2 extends Strategy
           collectInserts.m_563 = newObject;
           collectInserts.l_563 = oldObject;
           term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
             inserts3 = term.getSubterm(0);
             updated3 = term.getSubterm(1);
             target = updated3;
@@ -171,7 +171,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changedAtts = term;
           IStrategoTerm changedCopy = null;
           changedCopy = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
             term = changedCopy;
             term = input4;
             break done;
@@ -188,7 +188,7 @@ public class update$Object_0_2 extends Strategy
           collectInserts.m_563 = newObject;
           collectInserts.l_563 = oldObject;
           term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
             inserts4 = term.getSubterm(0);
             updated4 = term.getSubterm(1);
             target = updated4;
@@ -220,7 +220,7 @@ public class update$Object_0_2 extends Strategy
       IStrategoTerm changedAtts = term;
       IStrategoTerm changedCopy = null;
       changedCopy = term;
-      if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
         term = changedCopy;
         term = input5;
       } else {
@@ -238,7 +238,7 @@ public class update$Object_0_2 extends Strategy
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed);
         // On the last try a result that is not a two-element tuple fails the strategy rather than
         // falling through.
-        if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2) {
+        if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
           context.popOnFailure();
           return null;
         }

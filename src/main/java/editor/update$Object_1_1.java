@@ -41,8 +41,8 @@ public class update$Object_1_1 extends Strategy
         collectInserts.strategy = attStrategy;
         collectInserts.key = object;
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed1);
-        // Term type 7 is a tuple. The two subterms are the collected inserts and the updated term.
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        // The two subterms are the collected inserts and the updated term.
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           inserts1 = term.getSubterm(0);
           updated1 = term.getSubterm(1);
           target1 = updated1;
@@ -77,7 +77,7 @@ public class update$Object_1_1 extends Strategy
         collectInserts.strategy = attStrategy;
         collectInserts.key = object;
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed2);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           inserts2 = term.getSubterm(0);
           updated2 = term.getSubterm(1);
           target2 = updated2;
@@ -110,7 +110,7 @@ public class update$Object_1_1 extends Strategy
         collectInserts.strategy = attStrategy;
         collectInserts.key = object;
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed3);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           inserts3 = term.getSubterm(0);
           updated3 = term.getSubterm(1);
           target3 = updated3;
@@ -143,7 +143,7 @@ public class update$Object_1_1 extends Strategy
         collectInserts.j_563 = attStrategy;
         collectInserts.k_563 = object;
         term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed4);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           inserts4 = term.getSubterm(0);
           updated4 = term.getSubterm(1);
           target4 = updated4;
@@ -182,7 +182,7 @@ public class update$Object_1_1 extends Strategy
     collectInserts.j_563 = attStrategy;
     collectInserts.k_563 = object;
     term = conveyor_1_1.instance.invoke(context, term, collectInserts, seed5);
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2) {
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
       context.popOnFailure();
       return null;
     }

@@ -37,18 +37,18 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("string"))) -> string-to-SQL-string(x) */ 
 			term = input;
-			// Type code 7 is the tuple check each rule repeats, and a pair is required; any other
+			// The tuple check is one each rule repeats, and a pair is required; any other
 			// arity falls through to the next rule.
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -72,16 +72,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("date"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -105,16 +105,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("text"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -135,16 +135,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("url"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -165,16 +165,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("wikitext"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -195,16 +195,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("email"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -225,16 +225,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("datetime"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -255,16 +255,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("secret"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -287,16 +287,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("url"))) -> valueToString(x, constPrimType0) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -317,16 +317,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("int"))) -> make-string(x) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -348,16 +348,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name("bool"))): "0" or "false" (any case) give const158, anything else const159 */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
@@ -398,16 +398,16 @@ public class value$To$String_0_0 extends Strategy
 
 			/* (x, PrimType(Name(n))) where n has upper case -> valueToString(x, PrimType(Name(lower-case(n)))) */ 
 			term = input;
-			if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+			if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 				break;
 
 			value = term.getSubterm(0);
 			term = term.getSubterm(1);
-			if (term.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			term = term.getSubterm(0);
-			if (term.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
+			if (term.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)term).getConstructor())
 				break;
 
 			// Kept apart from term so it can be passed to both has-upper and lower-case.
@@ -436,7 +436,7 @@ public class value$To$String_0_0 extends Strategy
 		/* (x, DeclType(_)) -> string-to-SQL-string(x) */ 
 		term = input;
 		// Last rule: not wrapped in a retry block, so any mismatch here fails the whole strategy.
-		if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 		{
 			context.popOnFailure();
 			return null;
@@ -444,7 +444,7 @@ public class value$To$String_0_0 extends Strategy
 
 		value = term.getSubterm(0);
 		term = term.getSubterm(1);
-		if (term.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl)term).getConstructor())
+		if (term.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl)term).getConstructor())
 		{
 			context.popOnFailure();
 			return null;
