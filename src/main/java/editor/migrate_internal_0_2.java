@@ -8,13 +8,13 @@ public class migrate_internal_0_2 extends Strategy
 { 
    public static migrate_internal_0_2 instance = new migrate_internal_0_2();
 
-   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm old_version, IStrategoTerm new_version)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm transformation, IStrategoTerm model)
    {
     context.push("migrate_internal_0_2");
 
-    // The arguments are passed in a different order: old_version first, then the current term,
-    // then new_version.
-    term = migrate_0_2.instance.invoke(context, old_version, term, new_version);
+    // The arguments are passed in a different order: the transformation first, then the current
+    // term (the data), then the model.
+    term = migrate_0_2.instance.invoke(context, transformation, term, model);
     if(term == null) {
     context.popOnFailure();
     return null; 
