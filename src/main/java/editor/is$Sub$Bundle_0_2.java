@@ -7,8 +7,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Succeeds when the term is a TypeBundle and the given type is a subtype of the bundle's types,
- * according to isSuper over the model.
+ * Succeeds when the term is a TypeBundle whose type is a subtype of the given type, according to
+ * isSuper over the model.
  */
 public class is$Sub$Bundle_0_2 extends Strategy 
 { 

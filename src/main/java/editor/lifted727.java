@@ -6,18 +6,18 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Applies strategy only after instanceof succeeds on the current term with subType and superType;
+ * Applies strategy only after instanceof succeeds on the current term with type and model;
  * either step failing fails the whole call.
  */
 final class lifted727 extends Strategy 
 { 
   Strategy strategy;
-  TermReference subType;
-  TermReference superType;
+  TermReference type;
+  TermReference model;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
-    currentTerm = instanceof_0_2.instance.invoke(context, currentTerm, subType.value, superType.value); if(currentTerm == null) return null;
+    currentTerm = instanceof_0_2.instance.invoke(context, currentTerm, type.value, model.value); if(currentTerm == null) return null;
     currentTerm = strategy.invoke(context, currentTerm); if(currentTerm == null) return null;
        return currentTerm;
      }

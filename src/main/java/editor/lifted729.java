@@ -14,8 +14,8 @@ final class lifted729 extends Strategy
 { 
   TermReference scope;
   TermReference result;
-  TermReference subBundle;
-  TermReference superBundle;
+  TermReference type;
+  TermReference model;
   Strategy strategy;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
@@ -24,8 +24,8 @@ final class lifted729 extends Strategy
       lifted730 lifted1 = new lifted730();
       lifted1.scope = scope;
       lifted1.result = result;
-      lifted1.subBundle = subBundle;
-      lifted1.superBundle = superBundle;
+      lifted1.type = type;
+      lifted1.model = model;
       lifted1.strategy = strategy;
       currentTerm = map_1_0.instance.invoke(context, currentTerm, lifted1); if(currentTerm == null) return null;
       return currentTerm;

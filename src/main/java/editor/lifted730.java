@@ -7,15 +7,15 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Wraps lifted731 in try, so elements that are not sub-bundles of the given pair, or that fail
+ * Wraps lifted731 in try, so elements that are not sub-bundles of the given type, or that fail
  * later, are returned unchanged.
  */
 final class lifted730 extends Strategy 
 { 
   TermReference scope;
   TermReference result;
-  TermReference subBundle;
-  TermReference superBundle;
+  TermReference type;
+  TermReference model;
   Strategy strategy;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
@@ -25,8 +25,8 @@ final class lifted730 extends Strategy
       // Fresh for each bundle, so that every sub bundle's table and result bind on their own.
       lifted1.scope = new TermReference();
       lifted1.result = new TermReference();
-      lifted1.subBundle = subBundle;
-      lifted1.superBundle = superBundle;
+      lifted1.type = type;
+      lifted1.model = model;
       lifted1.strategy = strategy;
       currentTerm = try_1_0.instance.invoke(context, currentTerm, lifted1); if(currentTerm == null) return null;
        return currentTerm;

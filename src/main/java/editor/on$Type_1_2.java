@@ -49,9 +49,9 @@ public class on$Type_1_2 extends Strategy
             IStrategoTerm term369 = term;
             {        lifted726 lifted7260 = new lifted726();
         lifted7260.strategy = x_564;
-        lifted7260.subType = y_564;
+        lifted7260.type = y_564;
         // Fallback for a list input: the lifted strategy is applied to every element.
-        lifted7260.superType = z_564;term = map_1_0.instance.invoke(context, term, lifted7260); }
+        lifted7260.model = z_564;term = map_1_0.instance.invoke(context, term, lifted7260); }
             if (term == null)
             {
               term = term369;
@@ -141,8 +141,8 @@ public class on$Type_1_2 extends Strategy
                 lifted7290.strategy = x_564;
                 lifted7290.scope = j_212;
                 lifted7290.result = k_212;
-                lifted7290.subBundle = g_212;
-                lifted7290.superBundle = z_564;
+                lifted7290.type = g_212;
+                lifted7290.model = z_564;
                 term = $Model_1_0.instance.invoke(context, term, lifted7290);
                 if (term != null)
                 {
